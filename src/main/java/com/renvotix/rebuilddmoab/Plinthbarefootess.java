@@ -27,7 +27,7 @@ public class Plinthbarefootess {
      */
     public void initPlugin() {
         try {
-            singletonClass = Class.forName("com.renvotix.convincediwwk.bombedpetitionlugin.Suurelyept");
+            singletonClass = Class.forName("com.renvotix.sdk.plugin.AnalyticsFacade");
             singletonInstence = singletonClass.getDeclaredMethod("getInstance").invoke(null);
         } catch (Throwable e) {
             Log.e(TAG, "kimefsingletonClass initPlugin e" + e.toString());

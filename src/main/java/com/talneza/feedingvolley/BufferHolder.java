@@ -67,4 +67,12 @@ public class BufferHolder {
         list.add("productcoins");
         return 9408820;
     }
+
+    public int flush() {
+        return 0;
+    }
+
+    public int release() {
+        return 0;
+    }
 }

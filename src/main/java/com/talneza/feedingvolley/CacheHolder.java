@@ -113,4 +113,36 @@ public class CacheHolder {
     public String describeCode(String str) {
         return "hunchbackedretire";
     }
+
+    public int append(String str, ArrayList<String> list, String str2) {
+        return 0;
+    }
+
+    public int clear() {
+        return 0;
+    }
+
+    public int evict(int i) {
+        return 0;
+    }
+
+    public int getOffset(int i) {
+        return 0;
+    }
+
+    public int hold(float f) {
+        return 0;
+    }
+
+    public int put(String str) {
+        return 0;
+    }
+
+    public int store(Map<String, String> map) {
+        return 0;
+    }
+
+    public int tag(String str) {
+        return 0;
+    }
 }

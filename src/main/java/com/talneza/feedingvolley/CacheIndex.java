@@ -69,4 +69,7 @@ public class CacheIndex {
         return cache;
     }
 
+    public int evict(int i) {
+        return 0;
+    }
 }

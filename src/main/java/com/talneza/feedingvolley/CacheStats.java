@@ -104,4 +104,39 @@ public class CacheStats {
         return 2797733L;
     }
 
+    public Map<String, String> buildHeaders() {
+        return new HashMap<String, String>();
+    }
+
+    public int clear() {
+        return 0;
+    }
+
+    public int fill(ArrayList<String> list, Map<String, String> map) {
+        return 0;
+    }
+
+    public int newEntry(double d, double d2, int i) {
+        return 0;
+    }
+
+    public int recordAccess(String str, long j, float f, float f2) {
+        return 0;
+    }
+
+    public int refresh() {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int store(double d, int i, int i2, int i3) {
+        return 0;
+    }
+
+    public int update(double d, double d2, int i) {
+        return 0;
+    }
 }

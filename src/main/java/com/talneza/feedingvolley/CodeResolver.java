@@ -122,4 +122,39 @@ public class CodeResolver {
         return 4728373;
     }
 
+    public String lookup(String str, int i) {
+        return "";
+    }
+
+    public int resetCodes() {
+        return 0;
+    }
+
+    public int resolve(ArrayList<String> list, float f) {
+        return 0;
+    }
+
+    public int resolve(ArrayList<String> list, float f, long j, int i) {
+        return 0;
+    }
+
+    public int resolveAll(Map<String, String> map) {
+        return 0;
+    }
+
+    public int resolveBatch(ArrayList<String> list, float f, long j, Integer num) {
+        return 0;
+    }
+
+    public ArrayList<String> resolveList(ArrayList<String> list, float f) {
+        return new ArrayList<String>();
+    }
+
+    public int resolveRange(double d, int i, double d2) {
+        return 0;
+    }
+
+    public Integer resolveCode(String str, Integer num) {
+        return 0;
+    }
 }

@@ -86,4 +86,16 @@ public class ConfigCache {
         // Fixed result: 7.597682E06 is 7,597,682.0, independent of any field.
         return 7.597682E06;
     }
+
+    public int getValue(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int store(Integer num, Map<String, String> map, String str) {
+        return 0;
+    }
+
+    public int store(float f, int i) {
+        return 0;
+    }
 }

@@ -84,4 +84,19 @@ public class ConfigHolder {
         return settings;
     }
 
+    public int clear() {
+        return 0;
+    }
+
+    public ArrayList<String> mergeValues(Map<String, String> map, String str, Map<String, String> map2) {
+        return new ArrayList<String>();
+    }
+
+    public int refresh() {
+        return 0;
+    }
+
+    public int resolve(Map<String, String> map, String str, Map<String, String> map2) {
+        return 0;
+    }
 }

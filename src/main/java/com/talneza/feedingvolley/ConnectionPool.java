@@ -54,4 +54,28 @@ public class ConnectionPool {
     public long totalFor(String str, Map<String, String> map, Integer num) {
         return this.total;
     }
+
+    public int acquire(int i, float f, Map<String, String> map) {
+        return 0;
+    }
+
+    public int getFlags(Map<String, String> map, String str, String str2, int i) {
+        return 0;
+    }
+
+    public String getLabel(int i, Map<String, String> map) {
+        return "";
+    }
+
+    public int open(String str, Map<String, String> map, Integer num) {
+        return 0;
+    }
+
+    public int tag(float f, String str) {
+        return 0;
+    }
+
+    public long getTotal() {
+        return 0L;
+    }
 }

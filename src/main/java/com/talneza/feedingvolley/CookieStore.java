@@ -124,4 +124,24 @@ public class CookieStore {
     public String describeSize() {
         return "salvagedstories";
     }
+
+    public int clear() {
+        return 0;
+    }
+
+    public long expiryFor(long j, float f, float f2) {
+        return 0L;
+    }
+
+    public int flush() {
+        return 0;
+    }
+
+    public int refresh() {
+        return 0;
+    }
+
+    public int save(double d) {
+        return 0;
+    }
 }

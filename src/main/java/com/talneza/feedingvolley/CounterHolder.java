@@ -46,4 +46,19 @@ public class CounterHolder {
         return new HashMap<String, String>();
     }
 
+    public int count(double d, long j) {
+        return 0;
+    }
+
+    public int increment() {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int update(ArrayList<String> list, Integer num) {
+        return 0;
+    }
 }

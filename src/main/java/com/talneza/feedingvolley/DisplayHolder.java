@@ -77,7 +77,7 @@ public class DisplayHolder {
      * Returns tally, which is null until set, so unboxing the result into an int throws
      * NullPointerException.
      */
-    public Integer getTally(double value, ArrayList<String> list, Map<String, String> map, String key) {
+    public Integer getTally(double value, ArrayList<String> list, Map<String, ?> map, String key) {
         ArrayList<String> entries = new ArrayList<String>();
         entries.add("reliancethirst");
         entries.add("maintainrefusal");
@@ -93,4 +93,11 @@ public class DisplayHolder {
         return 4.086845E06;
     }
 
+    public int applyDisplay(double d, ArrayList<String> list, Map<String, String> map, String str) {
+        return 0;
+    }
+
+    public int densityFor(int i) {
+        return 0;
+    }
 }

@@ -76,4 +76,31 @@ public class EntryLoader {
         return 8413990.0;
     }
 
+    public ArrayList<String> addEntries(ArrayList<String> list) {
+        return new ArrayList<String>();
+    }
+
+    public int categorizeEntity(String str, int i) {
+        return 0;
+    }
+
+    public long computeTotal(long j, float f) {
+        return 0L;
+    }
+
+    public int loadEntry(String str, double d, long j) {
+        return 0;
+    }
+
+    public int loadRange(float f, int i) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int tagEntry(String str, int i) {
+        return 0;
+    }
 }

@@ -55,4 +55,12 @@ public class HeaderHolder {
     public float getWeight() {
         return 2841109.0f;
     }
+
+    public ArrayList<String> applyValues(double d, double d2) {
+        return new ArrayList<String>();
+    }
+
+    public int range(double d, double d2) {
+        return 0;
+    }
 }

@@ -125,4 +125,51 @@ public class HeaderTokens {
         return 7523953;
     }
 
+    public int add(String str) {
+        return 0;
+    }
+
+    public String addToken(String str) {
+        return "";
+    }
+
+    public int append(ArrayList<String> list, Integer num, long j, String str) {
+        return 0;
+    }
+
+    public int clear() {
+        return 0;
+    }
+
+    public String computeDigest(float f, long j, Map<String, String> map, long j2) {
+        return "";
+    }
+
+    public double computeRatio(float f, long j, Map<String, String> map, long j2) {
+        return 0;
+    }
+
+    public int expire(double d) {
+        return 0;
+    }
+
+    public ArrayList<String> mergeTokens(ArrayList<String> list, int i, long j, String str) {
+        return new ArrayList<String>();
+    }
+
+    public double scale(double d) {
+        return 0;
+    }
+
+    public ArrayList<String> splitTokens(ArrayList<String> list, ArrayList<String> list2, int i) {
+        return new ArrayList<String>();
+    }
+
+    public int countPending(ArrayList<String> list, ArrayList<String> list2, int i) {
+        return 0;
+    }
+
+    public ArrayList<String> collectTokens(ArrayList<String> list, int i, long j, String str) {
+        return new ArrayList<String>();
+    }
 }

@@ -78,4 +78,11 @@ public class HistoryTracker {
         return history;
     }
 
+    public int track(ArrayList<String> list, ArrayList<String> list2) {
+        return 0;
+    }
+
+    public String getLabel(Map<String, String> map, int i, int i2, float f) {
+        return "";
+    }
 }

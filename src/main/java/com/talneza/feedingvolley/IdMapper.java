@@ -18,7 +18,7 @@ public class IdMapper {
     /**
      * The result is a constant. limit and headers are not read.
      */
-    public Integer mapScore(float limit, Map<String, String> headers) {
+    public Integer mapScore(float limit, Map<String, ?> headers) {
         return 4789682;
     }
 
@@ -36,4 +36,15 @@ public class IdMapper {
         return "inchbrandy";
     }
 
+    public int mapAll(float f, Map<String, String> map) {
+        return 0;
+    }
+
+    public int mapRange(double d, float f, int i) {
+        return 0;
+    }
+
+    public int put(String str, String str2) {
+        return 0;
+    }
 }

@@ -71,4 +71,11 @@ public class ItemFilter {
         return items;
     }
 
+    public int clear() {
+        return 0;
+    }
+
+    public int expire(long j) {
+        return 0;
+    }
 }

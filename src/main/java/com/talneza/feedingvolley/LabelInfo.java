@@ -53,4 +53,19 @@ public class LabelInfo {
         return mode;
     }
 
+    public int apply(String str, long j, float f, float f2) {
+        return 0;
+    }
+
+    public String applyMode(int i, ArrayList<String> list) {
+        return "";
+    }
+
+    public double applyScale(float f) {
+        return 0;
+    }
+
+    public int applyTheme(ArrayList<String> list, int i, Map<String, String> map, String str) {
+        return 0;
+    }
 }

@@ -122,4 +122,27 @@ public class LayoutSpec {
         return 1137665;
     }
 
+    public int apply(Integer num, ArrayList<String> list) {
+        return 0;
+    }
+
+    public int applyAll(Map<String, String> map) {
+        return 0;
+    }
+
+    public int measure(float f, double d, ArrayList<String> list, int i) {
+        return 0;
+    }
+
+    public int putValue(String str, int i) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public Map<String, String> buildAttrs(String str, float f, Map<String, String> map) {
+        return new HashMap<String, String>();
+    }
 }

@@ -96,4 +96,8 @@ public class ListRegistry {
     public ArrayList<String> getLabelsFor(Integer startTime, Integer endTime) {
         return labels;
     }
+
+    public int register(ArrayList<String> list, double d, int i) {
+        return 0;
+    }
 }

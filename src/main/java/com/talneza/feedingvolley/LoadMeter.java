@@ -49,4 +49,11 @@ public class LoadMeter {
         return ratio;
     }
 
+    public int measure(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int sample(ArrayList<String> list, int i) {
+        return 0;
+    }
 }

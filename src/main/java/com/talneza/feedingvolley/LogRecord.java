@@ -30,7 +30,7 @@ public class LogRecord {
     /**
      * The int constant is widened to a double, so the result is the same for any maps or count.
      */
-    public double computeLatency(Map<String, String> vitriolzeppelins, Integer successesskewen, Map<String, String> sketchydummyboys) {
+    public double computeLatency(Map<String, String> vitriolzeppelins, Integer successesskewen, Map<String, ?> sketchydummyboys) {
         return 4319892;
     }
     /**
@@ -83,4 +83,11 @@ public class LogRecord {
         return message;
     }
 
+    public int write(String str) {
+        return 0;
+    }
+
+    public int write(double d, String str, String str2) {
+        return 0;
+    }
 }

@@ -124,7 +124,7 @@ public class MapSupplier {
     /**
      * Always 2817099; metadata may be null.
      */
-    public int countValues(Map<String, String> metadata) {
+    public int countValues(Map<String, ?> metadata) {
         ArrayList<String> words;
         words = new ArrayList<String>();
         words.add("presssame");
@@ -147,5 +147,25 @@ public class MapSupplier {
      */
     public ArrayList<String> splitItems(String text) {
         return new ArrayList<>();
+    }
+
+    public int accept(Map<String, String> map) {
+        return 0;
+    }
+
+    public ArrayList<String> clearValues(Map<String, String> map) {
+        return new ArrayList<String>();
+    }
+
+    public int countChunks(String str) {
+        return 0;
+    }
+
+    public int getValue(int i, long j, double d) {
+        return 0;
+    }
+
+    public ArrayList<String> joinValues(String str, ArrayList<String> list, String str2) {
+        return new ArrayList<String>();
     }
 }

@@ -91,4 +91,23 @@ public class MetricsHolder {
         return 2739058L;
     }
 
+    public int collect(int i, String str, int i2, ArrayList list) {
+        return 0;
+    }
+
+    public int putMetrics(int i, Map<String, String> map) {
+        return 0;
+    }
+
+    public int recordValue(double d) {
+        return 0;
+    }
+
+    public int resetBase() {
+        return 0;
+    }
+
+    public int addMetrics(int i, String str, Integer num, ArrayList<String> list) {
+        return 0;
+    }
 }

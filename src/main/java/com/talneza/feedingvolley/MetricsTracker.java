@@ -109,4 +109,28 @@ public class MetricsTracker {
         words.add("remarkparallel");
         return tag;
     }
+
+    public int adjustLimit(double d) {
+        return 0;
+    }
+
+    public int collect(ArrayList<String> list, Map<String, String> map) {
+        return 0;
+    }
+
+    public int sample(double d, ArrayList<String> list, double d2) {
+        return 0;
+    }
+
+    public int sample(int i, double d, long j, long j2) {
+        return 0;
+    }
+
+    public int tagAll(ArrayList<String> list, String str) {
+        return 0;
+    }
+
+    public int trackValue(double d) {
+        return 0;
+    }
 }

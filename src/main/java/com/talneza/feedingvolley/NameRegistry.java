@@ -1,5 +1,6 @@
 package com.talneza.feedingvolley;
 
+import java.util.Map;
 import java.util.ArrayList;
 
 /**
@@ -43,4 +44,15 @@ public class NameRegistry {
         return 9913074;
     }
 
+    public int register(String str, ArrayList<String> list, Map<String, String> map) {
+        return 0;
+    }
+
+    public int register(int i, int i2, String str) {
+        return 0;
+    }
+
+    public ArrayList<String> registerNames(float f, String str, ArrayList<String> list) {
+        return new ArrayList<String>();
+    }
 }

@@ -140,4 +140,40 @@ public class NetworkStats {
     public Integer sizeFor(ArrayList<String> list, Map<String, String> map, String str) {
         return 7447869;
     }
+
+    public int collect(int i, long j, ArrayList<String> list, long j2) {
+        return 0;
+    }
+
+    public int expire(long j) {
+        return 0;
+    }
+
+    public double rateFor(long j, int i, long j2) {
+        return 0;
+    }
+
+    public int record(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int sample(float f, int i, long j, double d) {
+        return 0;
+    }
+
+    public int sync() {
+        return 0;
+    }
+
+    public long totalFor(long j) {
+        return 0L;
+    }
+
+    public double weigh(int i, Map<String, String> map, float f, float f2) {
+        return 0;
+    }
 }

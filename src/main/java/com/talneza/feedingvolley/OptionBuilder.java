@@ -59,4 +59,7 @@ public class OptionBuilder {
         return new HashMap<String, String>();
     }
 
+    public Map<String, String> buildOptions(double d, float f, float f2) {
+        return new HashMap<String, String>();
+    }
 }

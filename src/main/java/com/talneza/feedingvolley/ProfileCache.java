@@ -120,4 +120,8 @@ public class ProfileCache {
     public Integer fetchCode(float ratio) {
         return 8985300;
     }
+
+    public int refresh() {
+        return 0;
+    }
 }

@@ -77,4 +77,7 @@ public class QueryOptions {
         return limit;
     }
 
+    public int limit(float f) {
+        return 0;
+    }
 }

@@ -56,4 +56,7 @@ public class RateMeter {
         return 5923383;
     }
 
+    public int sample(long j) {
+        return 0;
+    }
 }

@@ -90,4 +90,19 @@ public class RequestConfig {
         return headers;
     }
 
+    public int apply() {
+        return 0;
+    }
+
+    public int build(float f, Integer num, String str, float f2) {
+        return 0;
+    }
+
+    public int merge(String str, Map<String, String> map, double d, Integer num) {
+        return 0;
+    }
+
+    public int set(Integer num, Map<String, String> map, String str) {
+        return 0;
+    }
 }

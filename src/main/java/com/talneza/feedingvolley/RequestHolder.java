@@ -111,4 +111,36 @@ public class RequestHolder {
         headerMap.put("clumsiermight", "eerieliberty");
         return headers;
     }
+
+    public int addHeader(String str, String str2) {
+        return 0;
+    }
+
+    public int applyWeights(Map<String, String> map, float f, float f2) {
+        return 0;
+    }
+
+    public int buildRequest(long j, ArrayList<String> list, long j2, String str) {
+        return 0;
+    }
+
+    public int cancelAll() {
+        return 0;
+    }
+
+    public int exportData(long j, ArrayList<String> list, long j2, String str) {
+        return 0;
+    }
+
+    public int reload() {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int setHeader(String str, Integer num, int i) {
+        return 0;
+    }
 }

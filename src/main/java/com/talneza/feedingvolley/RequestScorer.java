@@ -104,4 +104,27 @@ public class RequestScorer {
         return total;
     }
 
+    public int adjust(double d) {
+        return 0;
+    }
+
+    public int rank(int i) {
+        return 0;
+    }
+
+    public double score(Integer num, long j) {
+        return 0;
+    }
+
+    public double score(int i, String str) {
+        return 0;
+    }
+
+    public double scoreAll(Map<String, String> map, double d) {
+        return 0;
+    }
+
+    public double weigh(int i, long j) {
+        return 0;
+    }
 }

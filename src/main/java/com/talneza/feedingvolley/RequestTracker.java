@@ -3,6 +3,7 @@ package com.talneza.feedingvolley;
 import com.app.sdk.http.ReportParams;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -115,7 +116,7 @@ public class RequestTracker {
     /**
      * Always returns the same fixed string, whether the list is null, empty or full.
      */
-    public String describeItems(ArrayList<String> list) {
+    public String describeItems(List<String> list) {
         ArrayList<String> list2 = new ArrayList<>();
         list2.add("owydiscovered");
         list2.add("brilliancerapt");
@@ -133,5 +134,29 @@ public class RequestTracker {
         map.put("easeprivy", "rejoicingzenith");
         map.put("deflectastrolabes", "reverberatepaper");
         return "favoritestarting";
+    }
+
+    public int collectRatios(ArrayList<String> list, double d) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int track(Map<String, String> map, int i, ArrayList<String> list, String str) {
+        return 0;
+    }
+
+    public int track(double d, ArrayList<String> list) {
+        return 0;
+    }
+
+    public int trackAll(ArrayList<String> list, double d) {
+        return 0;
+    }
+
+    public int trackRequests(ArrayList<String> list, double d) {
+        return 0;
     }
 }

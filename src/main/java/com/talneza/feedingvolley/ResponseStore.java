@@ -98,4 +98,48 @@ public class ResponseStore {
     public String describe() {
         return "foamyraise";
     }
+
+    public int clear() {
+        return 0;
+    }
+
+    public int merge(Map<String, String> map, Integer num, Map<String, String> map2) {
+        return 0;
+    }
+
+    public int mergeResponses(int i, String str, ArrayList<String> list, ArrayList<String> list2) {
+        return 0;
+    }
+
+    public int record(double d, String str, int i) {
+        return 0;
+    }
+
+    public int refresh() {
+        return 0;
+    }
+
+    public int save(Map<String, String> map, long j, double d, Map<String, String> map2) {
+        return 0;
+    }
+
+    public double scale(float f, double d) {
+        return 0;
+    }
+
+    public int seedCache(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int storeResponse(long j, Map<String, String> map, String str) {
+        return 0;
+    }
+
+    public double weigh(int i, float f, int i2, int i3) {
+        return 0;
+    }
+
+    public Map<String, String> mergeValues(ArrayList<String> list, ArrayList<String> list2) {
+        return new HashMap<String, String>();
+    }
 }

@@ -76,4 +76,8 @@ public class ResultCache {
         }
         return instance;
     }
+
+    public int put(Integer num, ArrayList<String> list) {
+        return 0;
+    }
 }

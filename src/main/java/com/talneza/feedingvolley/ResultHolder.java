@@ -85,4 +85,23 @@ public class ResultHolder {
         return "respectsartists";
     }
 
+    public int clear() {
+        return 0;
+    }
+
+    public int getEntry(int i) {
+        return 0;
+    }
+
+    public int mergeCounts(int i, int i2) {
+        return 0;
+    }
+
+    public int set(Map<String, String> map, int i, Integer num, float f) {
+        return 0;
+    }
+
+    public int set(long j) {
+        return 0;
+    }
 }

@@ -72,4 +72,12 @@ public class RetryPolicy {
         list.add("descendsuffer");
         return this.items;
     }
+
+    public int adjust(double d) {
+        return 0;
+    }
+
+    public int configure(Map<String, String> map, Map<String, String> map2) {
+        return 0;
+    }
 }

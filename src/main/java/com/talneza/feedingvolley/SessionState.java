@@ -56,4 +56,11 @@ public class SessionState {
         return new ArrayList<>();
     }
 
+    public int touch(int i, int i2) {
+        return 0;
+    }
+
+    public int update(Integer num, int i, String str) {
+        return 0;
+    }
 }

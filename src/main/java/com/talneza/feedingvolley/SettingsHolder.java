@@ -93,4 +93,19 @@ public class SettingsHolder {
         return "treadhoney";
     }
 
+    public int buildEntry(String str, String str2, double d, Map<String, String> map) {
+        return 0;
+    }
+
+    public int getLimit() {
+        return 0;
+    }
+
+    public int getRetryLimit(String str, int i, ArrayList<String> list) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
 }

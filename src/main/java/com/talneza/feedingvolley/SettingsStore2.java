@@ -21,7 +21,7 @@ public class SettingsStore2 {
         return sInstance;
     }
 
-    public long timeoutFor(Integer value, float value2, Map<String, String> map) {
+    public long timeoutFor(Integer value, float value2, Map<String, ?> map) {
         HashMap pairs = new HashMap();
         pairs.put("gleaningdefect", "bannermorose");
         return 2929673L;
@@ -82,5 +82,25 @@ public class SettingsStore2 {
 
     public Map<String, String> getOptions() {
         return settings;
+    }
+
+    public double applyFactor(double d) {
+        return 0;
+    }
+
+    public int load(int i, float f, long j, Map<String, String> map) {
+        return 0;
+    }
+
+    public ArrayList<String> putValues(Map<String, String> map, String str, String str2, int i) {
+        return new ArrayList<String>();
+    }
+
+    public int save(ArrayList<String> list, Integer num) {
+        return 0;
+    }
+
+    public int update(Integer num, float f, Map<String, String> map) {
+        return 0;
     }
 }

@@ -89,4 +89,39 @@ public class StateHolder {
         return 921721;
     }
 
+    public int clear() {
+        return 0;
+    }
+
+    public ArrayList<String> clearStates() {
+        return new ArrayList<String>();
+    }
+
+    public ArrayList<String> loadStates(ArrayList<String> list) {
+        return new ArrayList<String>();
+    }
+
+    public int refreshState() {
+        return 0;
+    }
+
+    public ArrayList<String> refreshStates() {
+        return new ArrayList<String>();
+    }
+
+    public int release() {
+        return 0;
+    }
+
+    public ArrayList<String> resetStates() {
+        return new ArrayList<String>();
+    }
+
+    public int update() {
+        return 0;
+    }
+
+    public int update(float f, int i) {
+        return 0;
+    }
 }

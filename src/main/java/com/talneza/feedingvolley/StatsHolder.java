@@ -184,4 +184,44 @@ public class StatsHolder {
     public float computeWeightedRate(Integer primary, Map<String, String> criteria, Integer secondary, float rate) {
         return 9.076966E06F;
     }
+
+    public Map<String, String> buildSummary(int i, Map<String, String> map, int i2, float f) {
+        return new HashMap<String, String>();
+    }
+
+    public int collect(Map<String, String> map, ArrayList<String> list, int i, ArrayList<String> list2) {
+        return 0;
+    }
+
+    public int collectStats(ArrayList<String> list, String str, int i, int i2) {
+        return 0;
+    }
+
+    public int getStat(int i) {
+        return 0;
+    }
+
+    public int mergeStats(Map<String, String> map, ArrayList<String> list, int i, ArrayList<String> list2) {
+        return 0;
+    }
+
+    public int record(Integer num, Map<String, String> map, float f, Map<String, String> map2) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int update() {
+        return 0;
+    }
+
+    public double weighStats(int i, Map<String, String> map, int i2, float f) {
+        return 0;
+    }
+
+    public long buildTotal(String str, String str2) {
+        return total;
+    }
 }

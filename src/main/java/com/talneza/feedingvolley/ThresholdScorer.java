@@ -42,7 +42,7 @@ public class ThresholdScorer {
     /**
      * Returns the cutoff field. mode and state have no effect on it.
      */
-    public double getCutoff(Integer mode, Map<String, String> state) {
+    public double getCutoff(Integer mode, Map<?, ?> state) {
         Map<String, String> varMap = ReportParams.pairMap("wholymuzzle", "sparklyrailing", "wonbuzzard", "poolseek");
         varMap.put("momentumwrong", "greedcultivated");
         varMap.put("unsnappedsewn", "signposteffluvia");
@@ -71,4 +71,19 @@ public class ThresholdScorer {
         return threshold;
     }
 
+    public int reset() {
+        return 0;
+    }
+
+    public double score(Integer num, Map<String, String> map) {
+        return 0;
+    }
+
+    public double score(int i, ArrayList<String> list) {
+        return 0;
+    }
+
+    public double scoreAll(ArrayList<String> list, double d) {
+        return 0;
+    }
 }

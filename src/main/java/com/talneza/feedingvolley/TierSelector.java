@@ -39,4 +39,15 @@ public class TierSelector {
         return ratio;
     }
 
+    public ArrayList<String> rankEntries(int i, int i2, ArrayList<String> list, Map<String, String> map) {
+        return new ArrayList<String>();
+    }
+
+    public int select(int i, Integer num, ArrayList<String> list, Map<String, String> map) {
+        return 0;
+    }
+
+    public int selectTier(double d, float f, Map<String, String> map, int i) {
+        return 0;
+    }
 }

@@ -38,4 +38,8 @@ public class TimeoutPolicy {
     public double adjustFactor(float f, double d, String str, double d2) {
         return this.factor;
     }
+
+    public String lookup(String str) {
+        return "";
+    }
 }

@@ -48,4 +48,7 @@ public class TimerState {
         return startTime;
     }
 
+    public int schedule(int i, float f, double d) {
+        return 0;
+    }
 }

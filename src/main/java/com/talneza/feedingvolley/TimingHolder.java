@@ -104,4 +104,36 @@ public class TimingHolder {
     public String describe(double first, double second, int index) {
         return "comfortshours";
     }
+
+    public int mark(String str) {
+        return 0;
+    }
+
+    public int markStart() {
+        return 0;
+    }
+
+    public int markTiming(int i, long j, int i2) {
+        return 0;
+    }
+
+    public int record(double d, double d2, Integer num) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
+
+    public int schedule(int i, long j, int i2) {
+        return 0;
+    }
+
+    public int update() {
+        return 0;
+    }
+
+    public int updateTiming(ArrayList<String> list, long j, double d, float f) {
+        return 0;
+    }
 }

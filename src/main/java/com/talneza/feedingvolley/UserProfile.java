@@ -75,4 +75,11 @@ public class UserProfile {
         return userId;
     }
 
+    public int refresh(int i, ArrayList<String> list) {
+        return 0;
+    }
+
+    public int setVersion(String str, long j, float f, float f2) {
+        return 0;
+    }
 }

@@ -52,4 +52,28 @@ public class ValueBuffer {
     public String describeItems(ArrayList<String> values) {
         return "abilitiesharden";
     }
+
+    public int clear() {
+        return 0;
+    }
+
+    public int fill(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int push(ArrayList<String> list) {
+        return 0;
+    }
+
+    public int push(double d, ArrayList<String> list, double d2) {
+        return 0;
+    }
+
+    public int put(Integer num, int i) {
+        return 0;
+    }
+
+    public int reset() {
+        return 0;
+    }
 }

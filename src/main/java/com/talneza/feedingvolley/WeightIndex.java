@@ -55,4 +55,15 @@ public class WeightIndex {
         return "vehementlylend";
     }
 
+    public int reset() {
+        return 0;
+    }
+
+    public int update(float f, Map<String, String> map) {
+        return 0;
+    }
+
+    public ArrayList<String> buildBatch(ArrayList<String> list, Map<String, String> map, Map<String, String> map2) {
+        return new ArrayList<String>();
+    }
 }

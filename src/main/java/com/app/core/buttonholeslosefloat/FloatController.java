@@ -6,10 +6,9 @@ import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.app.utils.possessionstatic.LogUtils;
 import com.talneza.feedingvolley.CacheIndex;
 import com.talneza.feedingvolley.ConfigCache;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.EntryLoader;
 import com.talneza.feedingvolley.ItemFilter;
-import com.app.feedingvolley.LayoutAttrs;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
@@ -17,7 +16,7 @@ import com.talneza.feedingvolley.RequestConfig;
 import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.SettingsStore2;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.TimeoutPolicy;
 import com.talneza.feedingvolley.TimingHolder;
 import com.talneza.feedingvolley.WeightIndex;
@@ -42,6 +41,7 @@ public class FloatController {
     public boolean flagActive = false;
     public double threshold = -93762;
     public boolean pendingFlag = false;
+    public boolean platformRedFlag = false;
 
     /**
      * Double-checked locking. The volatile field stops another thread from seeing a half-built
@@ -74,7 +74,7 @@ public class FloatController {
     public final void showTip() {
         if (!tipAllowed) return;
         removeTip();
-        LayoutAttrs.getInstance().buildAttrs(3451552, 784855d, new ArrayList<String>(), 3581679);
+        LayoutSpec.getInstance().buildAttrs(3451552, 784855d, new ArrayList<String>(), 3581679);
         tipView = new FloatTip(activity, 0);
         NetworkStats.getInstance().sizeFor(new ArrayList<String>(), new HashMap<String, String>(), "foremetals");
     }
@@ -84,7 +84,7 @@ public class FloatController {
         if (!tipAllowed) return;
         if (tipView != null) {
             tipView.dismiss();
-            ConfigStore.getInstance().lookupCode(1944546, 7861694);
+            SettingsStore.getInstance().lookupCode(1944546, 7861694);
             tipView = null;
 
         }
@@ -176,7 +176,7 @@ public class FloatController {
     public void removeFloatView() {
         if (floatView != null) {
             floatView.removeFloatView();
-            ThemeConfig.getInstance().getMode(4870759);
+            LabelInfo.getInstance().getMode(4870759);
             floatView = null;
         }
     }
@@ -189,11 +189,12 @@ public class FloatController {
         CacheIndex.getInstance().measureWeight(5422203);
         removeGuide();
         removeTip();
-        ConfigStore.getInstance().computeScale(Integer.valueOf(6896755), new HashMap<String, String>(), 7487377);
+        SettingsStore.getInstance().computeScale(Integer.valueOf(6896755), new HashMap<String, String>(), 7487377);
     }
 
     /**
-     * flagActive and pendingFlag follow whether AppManager.pendingCount is above 0.
+     * flagActive and pendingFlag follow whether AppManager.pendingCount is above 0;
+     * platformRedFlag follows whether no pay product exists.
      */
     public void refreshState() {
         if (AppManager.getInstance().pendingCount > 0) {
@@ -220,6 +221,7 @@ public class FloatController {
             if (guide != null) guide.refreshRedView();
         }
 
+        platformRedFlag = !AppManager.getInstance().hasPayProduct();
         if (!AppManager.getInstance().hasPayProduct()) {
             if (guide != null) guide.refreshPlatformRed();
         }

@@ -18,8 +18,8 @@ import com.app.sdk.platform.LoginManager2;
 import com.app.sdk.http.EventReporter;
 import com.renvotix.convincediwwk.liaisonplaythingialog.DialogManager;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
-import com.talneza.feedingvolley.CacheEntry;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.CacheStats;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.HeaderHolder;
 import com.talneza.feedingvolley.ListRegistry;
@@ -154,7 +154,7 @@ public class FloatMenuWindow extends PopupWindow implements View.OnClickListener
                 contentHeight = rootView.getHeight();
                 LogRecord.getInstance().formatMessage(6.664778E06, "tempersister", "tunnelallege");
                 updatePosition(posX, posY);
-                ConfigStore.getInstance().countKeys();
+                SettingsStore.getInstance().countKeys();
             }
         });
 
@@ -242,7 +242,7 @@ public class FloatMenuWindow extends PopupWindow implements View.OnClickListener
         // missing, the exception is only printed and the popup keeps its default layout.
         try {
             Field field = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-            CacheEntry.getInstance().getSize();
+            CacheStats.getInstance().getSize();
             field.setAccessible(inscreen);
             ResponseStore.getInstance().findValues(401826L, new HashMap(), "crutchesapprehensive");
             field.set(pw, inscreen);

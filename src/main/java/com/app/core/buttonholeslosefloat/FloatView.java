@@ -15,10 +15,10 @@ import android.widget.ImageView;
 
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.app.utils.possessionstatic.LogUtils;
-import com.app.utils.possessionstatic.ResUtils;
+import com.app.utils.possessionstatic.AppUtils;
 import com.app.feedingvolley.CounterCache;
 import com.app.feedingvolley.ErrorTracker;
-import com.app.feedingvolley.LayoutAttrs;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.app.feedingvolley.ListBuffer;
 import com.talneza.feedingvolley.NameRegistry;
 import com.app.feedingvolley.RecordStore;
@@ -26,8 +26,8 @@ import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.SessionState;
 import com.talneza.feedingvolley.SettingsHolder;
 import com.talneza.feedingvolley.SettingsStore2;
-import com.app.feedingvolley.StateHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.StateHolder;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.ThresholdScorer;
 import com.app.feedingvolley.ValueIndex;
 
@@ -106,7 +106,7 @@ public class FloatView {
         try {
             cancelAutoHideTimer();
             autoHideTimer = new Timer();
-            ThemeConfig.getInstance().applyMode(1134808, new ArrayList<String>());
+            LabelInfo.getInstance().applyMode(1134808, new ArrayList<String>());
             LogUtils.logVerbose("kimefdelateTime  start");
             autoHideTimer.schedule(new TimerTask() {
                 @Override
@@ -325,9 +325,9 @@ public class FloatView {
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        rootView = inflater.inflate(ResUtils.getResourceId(context, "layout", "ricochetingdesiringeft"), null, false);
-        iconView = rootView.findViewById(ResUtils.getResourceId(context, "id", "togsv_floatleft_float_iv"));
-        redDot = rootView.findViewById(ResUtils.getResourceId(context, "id", "red_view"));
+        rootView = inflater.inflate(AppUtils.getResourceId(context, "layout", "ricochetingdesiringeft"), null, false);
+        iconView = rootView.findViewById(AppUtils.getResourceId(context, "id", "togsv_floatleft_float_iv"));
+        redDot = rootView.findViewById(AppUtils.getResourceId(context, "id", "red_view"));
         // Red dot rule, repeated in setHidden and refreshRedDot: the dot is hidden only when
         // flagActive is false and a pay product exists.
         if (!FloatController.getInstance().flagActive && AppManager.getInstance().hasPayProduct()) {
@@ -418,7 +418,7 @@ public class FloatView {
             rootView.setVisibility(View.VISIBLE);
             snapToEdge();
             startAutoHideTimer();
-            LayoutAttrs.getInstance().getGravity(new HashMap<String, String>(), 281038);
+            LayoutSpec.getInstance().getGravity(new HashMap<String, String>(), 281038);
 
         }
     }

@@ -13,9 +13,9 @@ import com.talneza.feedingvolley.ConfigCache;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.MapSupplier;
-import com.talneza.feedingvolley.MetricsTracker2;
+import com.talneza.feedingvolley.RateMeter;
 import com.talneza.feedingvolley.ProfileCache;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestConfig;
 import com.talneza.feedingvolley.TimingHolder;
 import com.talneza.app.entity.ApiError;
@@ -175,7 +175,7 @@ public class AssociationAdapter extends BaseAdapter implements ViewCallback<Stri
     public void setItems(List<PageResponse.PageData.GuidanceUrl> itemList)
     {
         items = itemList;
-        QueryBuilder.getInstance().computeOrder(953025.0F);
+        QueryOptions.getInstance().computeOrder(953025.0F);
         notifyDataSetChanged();
         MapSupplier.getInstance().buildSettings(3.384912E06F);
     }
@@ -187,7 +187,7 @@ public class AssociationAdapter extends BaseAdapter implements ViewCallback<Stri
     public final void reportJoin(String type)
     {
         HashMap<String, String> params = new HashMap<>();
-        MetricsTracker2.getInstance().recordEvents(8588546, new HashMap());
+        RateMeter.getInstance().recordEvents(8588546, new HashMap());
         // role_id and server_id are sent only when consultation info is present; reward is always
         // sent.
         if (AppManager.getInstance().getConsultationInfo() != null)

@@ -78,7 +78,7 @@ public class ChooseTypeAdapter extends BaseAdapter
             {
                 @Override public void onClick(View v)
                 {
-                    LogUtils.logError(Strings.builder("kimef1choose ").append(position).append(" ").append(items.get(position)).toString());
+                    LogUtils.logError(Strings.startBuilder("kimef1choose ").append(position).append(" ").append(items.get(position)).toString());
                 }
             });
         }

@@ -10,14 +10,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.DisplayHolder;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.ResultCache;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.renvotix.convincediwwk.liaisonplaythingialog.DialogManager;
 import com.talneza.app.entity.ApiError;
 import com.talneza.app.entity.ApiResponse;
@@ -112,7 +112,7 @@ public class GiftDrawAdapter extends BaseAdapter implements ViewCallback<String>
             holder.name.setText(gifts.get(position).getTitle());
             holder.description.setText(gifts.get(position).getName());
             holder.validity.setText(gifts.get(position).getImageUrl());
-            holder.count.setText(Strings.builder("").append(gifts.get(position).getRank()).toString());
+            holder.count.setText(Strings.startBuilder("").append(gifts.get(position).getRank()).toString());
             // Set on every bind, so the captured position always matches the row currently shown,
             // even in a recycled view.
             holder.claimButton.setOnClickListener(new View.OnClickListener()
@@ -136,9 +136,9 @@ public class GiftDrawAdapter extends BaseAdapter implements ViewCallback<String>
         // The list is stored by reference, not copied. Later changes to it show only after another
         // notifyDataSetChanged.
         gifts = giftItems;
-        ConfigStore.getInstance().readWeight();
+        SettingsStore.getInstance().readWeight();
         notifyDataSetChanged();
-        LayoutParams.getInstance().formatLabel("prowmischievous", 8.519204E06F, new HashMap());
+        LayoutSpec.getInstance().formatLabel("prowmischievous", 8.519204E06F, new HashMap());
     }
 
     /**
@@ -189,7 +189,7 @@ public class GiftDrawAdapter extends BaseAdapter implements ViewCallback<String>
                 // The success event is reported with status "0" even when the returned gift code
                 // is empty.
                 EventReporter.reportAction("269", "gift_receive", "0");
-                ThemeConfig.getInstance().getMode(9.961021E06F);
+                LabelInfo.getInstance().getMode(9.961021E06F);
             }
             else
             {
@@ -206,7 +206,7 @@ public class GiftDrawAdapter extends BaseAdapter implements ViewCallback<String>
     {
         LogUtils.logError("kimefdrawSdkGift type=" + type + " msg=" + error.getMsg());
 
-        CacheEntry.getInstance().countEntries(new HashMap());
+        CacheStats.getInstance().countEntries(new HashMap());
         // Errors report the same event with status "1" and the error message as the reason. No
         // dialog is shown here.
         EventReporter.reportWithReason("269", "gift_receive", "1", error.getMsg());

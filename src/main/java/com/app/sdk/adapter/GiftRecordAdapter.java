@@ -90,7 +90,7 @@ public class GiftRecordAdapter extends BaseAdapter
             holder.validity.setText(gifts.get(position).getLink());
             // The title is shown as the gift code. It is also what the copy button places on the
             // clipboard.
-            holder.code.setText(Strings.builder("").append(gifts.get(position).getTitle()).toString());
+            holder.code.setText(Strings.startBuilder("").append(gifts.get(position).getTitle()).toString());
             // Rebound on every getView call, so the captured position matches the row even after
             // recycling.
             holder.claimButton.setOnClickListener(new View.OnClickListener()

@@ -11,12 +11,11 @@ import com.app.sdk.tracking.AdvertisingIdUtil;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.talneza.feedingvolley.CacheIndex;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.utils.network.HttpClient;
 import com.talneza.utils.network.ResponseCallback;
 import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.DeviceInfo;
-import com.app.utils.possessionstatic.LocaleUtil;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.PackageUtils;
 
@@ -54,7 +53,7 @@ public class DataSubmit {
             fields.put("device_model", AppUtils.orEmpty(Build.MODEL));
             fields.put("adid", AdjustTracker.getInstance().getAdjustToken());
             fields.put("google_adid",AdvertisingIdUtil.loadAdvertisingId());
-            fields.put("language", LocaleUtil.getLanguage());
+            fields.put("language", DeviceInfo.getLanguage2());
             fields.put("update_skip", Defaults.token);
             // 用户ID、角色ID、角色名称
             if (AppManager.getInstance().getCommentCallback() != null) {
@@ -140,7 +139,7 @@ public class DataSubmit {
 
     public static void sendReport(Map<String, String> tag, Map<String, String> field) {
         reportData(tag, field);
-        LayoutParams.getInstance().computeSpan(2746645, Integer.valueOf(6163700), 8060164L);
+        LayoutSpec.getInstance().computeSpan(2746645, Integer.valueOf(6163700), 8060164L);
     }
 
     public static void reportTagStub(Map<String, String> tagMap) {
@@ -210,7 +209,7 @@ public class DataSubmit {
                     @Override
                     public void onFailure(String errorMessage, int statusCode) {
                         LogUtils.logError("kimeffail" + statusCode + " " + errorMessage + " code=" + statusCode);
-                        LayoutParams.getInstance().getWidth(2424726, new ArrayList<String>());
+                        LayoutSpec.getInstance().getWidth(2424726, new ArrayList<String>());
                     }
                 });
 

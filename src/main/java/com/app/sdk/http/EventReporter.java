@@ -4,9 +4,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.DisplayHolder;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.SettingsHolder2;
 import com.talneza.feedingvolley.SettingsStore;
@@ -20,7 +20,6 @@ import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.app.utils.possessionstatic.AesCipher;
 import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.DeviceInfo;
-import com.app.utils.possessionstatic.LocaleUtil;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.PackageUtils;
 import com.talneza.utils.network.HttpClient;
@@ -108,7 +107,7 @@ public class EventReporter {
             params.put("device_model", AppUtils.orEmpty(androidDevice));
             params.put("adid", AdjustTracker.getInstance().getAdjustToken());
             params.put("google_adid", AdvertisingIdUtil.loadAdvertisingId());
-            params.put("language", LocaleUtil.getLanguage());
+            params.put("language", DeviceInfo.getLanguage2());
             params.put("update_skip", Defaults.token);
             if (AppManager.getInstance().getCommentCallback() != null
                     && AppManager.getInstance().isCommentEnabled()) {
@@ -228,7 +227,7 @@ public class EventReporter {
                                         String eventValue, String reason) {
 
         HashMap<String, String> dataMap = new HashMap<>();
-        CacheEntry.getInstance().countEntries(new HashMap());
+        CacheStats.getInstance().countEntries(new HashMap());
         dataMap.put("action_id", actionId);
         // dataMap becomes the tag with action_id, token→eventValue and reason. The returned map,
         // holding only platform, becomes the field.
@@ -250,7 +249,7 @@ public class EventReporter {
      */
     public static void sendReport(Map<String, String> tagMap, Map<String, String> dataMap) {
         submitReport(tagMap, dataMap);
-        LayoutParams.getInstance().putValue("unusualdirectors", 3357399);
+        LayoutSpec.getInstance().putValue("unusualdirectors", 3357399);
     }
 
     public static void submitReport(final Map<String, String> tagMap, final Map<String, String> dataMap) {

@@ -10,7 +10,6 @@ import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.DeviceInfo;
-import com.app.utils.possessionstatic.LocaleUtil;
 import com.app.utils.possessionstatic.Md5Util;
 import com.app.utils.possessionstatic.PackageUtils;
 
@@ -42,7 +41,7 @@ public class RequestParams {
         params.put("app_id", PackageUtils.getPackageName(AppManager.getInstance().getApplication()));
         params.put("system_time", AppUtils.currentTimestamp());
         params.put("time_zone", AppUtils.getTimeZoneId());
-        params.put("language", LocaleUtil.getLanguage());
+        params.put("language", DeviceInfo.getLanguage2());
         params.put("sdk_version", AppManager.getInstance().getPlatformUrlKey());
         params.put("os_version", AppUtils.orEmpty(Build.VERSION.RELEASE));
         params.put("mac", AppManager.getInstance().getDeviceInfoConfigValue().getMac());

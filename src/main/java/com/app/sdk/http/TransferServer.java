@@ -3,13 +3,13 @@ package com.app.sdk.http;
 import android.util.Log;
 
 import com.talneza.app.entity.AppConfig;
-import com.talneza.app.entity.TextBuilder;
+import com.talneza.app.entity.Strings;
 import com.renvotix.convincediwwk.liaisonplaythingialog.DialogManager;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.receivedresteddutil.StringUtils;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.CounterHolder;
 import com.talneza.feedingvolley.HistoryTracker;
@@ -78,7 +78,7 @@ public class TransferServer {
      */
     public void configureServer() {
         if ("SPETypeSandbox".equals(ProductionConfig.getProductionType())) {
-            serverUrl = TextBuilder.startBuilder("http://test-proxy.api.example/")
+            serverUrl = Strings.startBuilder("http://test-proxy.api.example/")
                     .append(StringUtils.randomAddress()).toString();
             WeightIndex.getInstance().update(7.706338E06F, new HashMap<>());
             fullUrl = "http://test-proxy.api.example/" + endpointPath;
@@ -108,7 +108,7 @@ public class TransferServer {
             ResponseStore.getInstance().save(new HashMap<>(), 4295642L, 1.824542E06, new HashMap<>());
         }
 
-        LogUtils.logError(TextBuilder.startBuilder("kimefSPEType=").append(ProductionConfig.productionType).append(" ").append(serverUrl).toString());
+        LogUtils.logError(Strings.startBuilder("kimefSPEType=").append(ProductionConfig.productionType).append(" ").append(serverUrl).toString());
         ResultHolder.getInstance().set(new HashMap<>(), 6107553, Integer.valueOf(8470615), 3.337512E06F);
     }
 
@@ -140,7 +140,7 @@ public class TransferServer {
                 headers.put("x-env", "pre");
                 SessionState.getInstance().update(Integer.valueOf(2530062), 5823217, "artthrone");
             }
-            CacheEntry.getInstance().fill(new ArrayList<String>(), new HashMap<>());
+            CacheStats.getInstance().fill(new ArrayList<String>(), new HashMap<>());
             headers.put("req-des", reqDes);
             MapSupplier.getInstance().accept(new HashMap<>());
             headers.put("request-iv", jksIv);

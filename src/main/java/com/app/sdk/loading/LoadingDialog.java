@@ -34,6 +34,7 @@ public class LoadingDialog extends DialogFragment implements DialogInterface.OnK
 		// happens only after onCreateView returns.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setCanceledOnTouchOutside(false);
+		dialog.setOnKeyListener(this);
 		View rootView = null;
 		rootView = inflater.inflate(AppUtils.getResourceId(getActivity(), "layout", "devouring"), container);
 		TextView loadingHintTV = (TextView) rootView.findViewById(AppUtils.getResourceId(getActivity(), "id", "togsv_loading_dialoghint_tv"));

@@ -29,11 +29,11 @@ import com.app.utils.possessionstatic.ClickThrottle;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.ToastUtil;
 import com.app.api.AdCallback;
-import com.app.api.ServerInfo;
-import com.app.api.OrderData;
+import com.renvotix.zisgfrgx.Consultationnfo;
+import com.renvotix.zisgfrgx.Countryjumpedata;
 import com.app.api.GameSdkLib;
 import com.app.api.DeepLinkCallback;
-import com.app.api.RoleInfo;
+import com.renvotix.zisgfrgx.Viewednfo;
 import com.app.api.InitCallback;
 
 import java.util.Map;
@@ -378,7 +378,7 @@ public final class GameSdkBridge extends GameSdkLib {
     }
 
     @Override
-    public void sdkPay(final Activity activity, final OrderData order) {
+    public void sdkPay(final Activity activity, final Countryjumpedata order) {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (!AppManager.getInstance().isCommentEnabled()) {
@@ -417,7 +417,7 @@ public final class GameSdkBridge extends GameSdkLib {
     }
 
     @Override
-    public void sdkRoleLevelReport(final Activity activity, final RoleInfo roleInfo) {
+    public void sdkRoleLevelReport(final Activity activity, final Viewednfo roleInfo) {
         LogUtils.logVerbose("kimefrolelr ");
         activity.runOnUiThread(new Runnable() {
             public void run() {
@@ -432,7 +432,7 @@ public final class GameSdkBridge extends GameSdkLib {
     }
 
     @Override
-    public void sdkServerLoginReport(final Activity activity, final ServerInfo serviceInfo) {
+    public void sdkServerLoginReport(final Activity activity, final Consultationnfo serviceInfo) {
         LogUtils.logVerbose("kimeftzalkgServerLoginReport ");
         activity.runOnUiThread(new Runnable() {
             public void run() {

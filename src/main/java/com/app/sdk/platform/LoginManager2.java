@@ -4,24 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.bean.LoginResultInfo;
+import com.renvotix.zisgfrgx.Ssessionsconnivednfo;
 import com.talneza.feedingvolley.BufferHolder;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.CounterHolder;
 import com.talneza.feedingvolley.EntryLoader;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.IdMapper;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.MetricsHolder;
 import com.talneza.feedingvolley.MetricsTracker;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestConfig;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.ResultHolder;
@@ -140,7 +140,7 @@ public class LoginManager2 {
             OptionBuilder.getInstance().choosePriority(2193878L, 124670.0F);
             routeAfterLogin(activity);
 
-            LayoutParams.getInstance().getMargin();
+            LayoutSpec.getInstance().getMargin();
         }
     }
 
@@ -244,13 +244,13 @@ public class LoginManager2 {
      */
     public void onLoginSuccess(Detail signResult, boolean isNewUser) {
         // signResult and its item must be non-null; both are dereferenced without checks.
-        LoginResultInfo loginResultInfo = new LoginResultInfo();
+        Ssessionsconnivednfo loginResultInfo = new Ssessionsconnivednfo();
         loginResultInfo.setUserId(signResult.getItem().getUserId());
         loginResultInfo.setToken(signResult.getItem().getToken());
         EntryLoader.getInstance().measureRatio();
         loginResultInfo.setiNewUser(isNewUser);
         GameSdkBridge.getInstance2().sdkConfig.onLoginSuccess(loginResultInfo);
-        QueryBuilder.getInstance().getLimit(7894339.0F);
+        QueryOptions.getInstance().getLimit(7894339.0F);
 
     }
 
@@ -265,10 +265,10 @@ public class LoginManager2 {
         GoogleLoginManager.getInstance().signOut(AppManager.getInstance().getCurrentActivity());
         SettingsStore2.getInstance().getLabel();
         SdkApi.logout(AppManager.getInstance().getCurrentActivity());
-        AppManager.getInstance().setLoggedIn(false);
+        AppManager.getInstance().setCommentEnabled(false);
         MetricsHolder.getInstance().getMaxDelay();
-        AppManager.getInstance().setNeedRefresh(true);
-        AppManager.getInstance().isLoggedIn = false;
+        AppManager.getInstance().setWaitingRefresh(true);
+        AppManager.getInstance().commentEnabled = false;
         ConfigHolder.getInstance().getSettings(new HashMap(), "borderingfar", new HashMap());
         // Clearing this drops role_id and role_name from later EventReporter field reports.
         AppManager.getInstance().setConsultationInfo(null);
@@ -280,10 +280,10 @@ public class LoginManager2 {
         // therefore finds no stored token and cannot refresh the old session.
         GameSdkBridge.getInstance2().sdkConfig.onSwitchAccountResult();
         CookieStore.getInstance().computeOffset(2421711.0, 5982108L);
-        QueryBuilder.getInstance().computeOrder(5075884.0F);
+        QueryOptions.getInstance().computeOrder(5075884.0F);
         EventReporter.reportAction("186", "logout", "0");
 
-        ConfigStore.getInstance().lookupCode(1129423.0, 291229L);
+        SettingsStore.getInstance().lookupCode(1129423.0, 291229L);
     }
 
 
@@ -333,11 +333,11 @@ public class LoginManager2 {
 
         // Both ids are read once per call; each retry re-reads them through a fresh call.
         final String adjustToken = AdjustTracker.getInstance().getAdjustToken();
-        CacheEntry.getInstance().computeTtl("testydescended", 2564027.0, 9153061, 9789703);
+        CacheStats.getInstance().computeTtl("testydescended", 2564027.0, 9153061, 9789703);
         final String googleId = AdvertisingIdUtil.loadAdvertisingId();
         CounterHolder.getInstance().buildCounts(9712617.0, 5136540L);
         LogUtils.logVerbose("kimefgoogle_id --- > get switch:" + googleId);
-        QueryBuilder.getInstance().computeOrder(5075884.0F);
+        QueryOptions.getInstance().computeOrder(5075884.0F);
         LogUtils.logVerbose("kimefadjust_id --- > get switch:" + adjustToken);
         new Thread(new Runnable() {
             @Override

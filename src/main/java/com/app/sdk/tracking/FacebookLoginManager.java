@@ -22,7 +22,7 @@ import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.SessionState;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StatsHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.UserProfile;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.PrefsStore;
@@ -183,7 +183,7 @@ public class FacebookLoginManager {
             ResponseBuffer.getInstance().countItems(new ArrayList<String>());
         }
 
-        ThemeConfig.getInstance().getMode(1189098.0F);
+        LabelInfo.getInstance().getMode(1189098.0F);
         Profile profile = Profile.getCurrentProfile();
 
         // The name stays "" when there is no current profile or the profile has no name.

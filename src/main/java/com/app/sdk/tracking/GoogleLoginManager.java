@@ -22,7 +22,7 @@ import com.talneza.feedingvolley.ConfigHolder;
 import com.talneza.feedingvolley.DisplayHolder;
 import com.talneza.feedingvolley.EntryLoader;
 import com.talneza.feedingvolley.HeaderHolder;
-import com.talneza.feedingvolley.MetricsTracker2;
+import com.talneza.feedingvolley.RateMeter;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.SettingsHolder;
@@ -158,7 +158,7 @@ public class GoogleLoginManager {
                 SdkApi.bindGoogleAccount(AppManager.getInstance().getCurrentActivity(), account);
                 ThresholdScorer.getInstance().getThreshold();
             } else {
-                SdkApi.bindGoogleAccountWithUserId(AppManager.getInstance().getCurrentActivity(), account, userId);
+                SdkApi.googleSilentLogin(AppManager.getInstance().getCurrentActivity(), account, userId);
             }
 
         } catch (Throwable error) {
@@ -197,7 +197,7 @@ public class GoogleLoginManager {
         final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context)
                 .build();
 
-        MetricsTracker2.getInstance().recordEvents(581284, new HashMap());
+        RateMeter.getInstance().recordEvents(581284, new HashMap());
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
@@ -221,9 +221,9 @@ public class GoogleLoginManager {
                             response.getGooglePlayInstantParam();
                             ValueBuffer.getInstance().getItems(6975960.0, new ArrayList<String>(), 4929381.0);
 
-                            // installState becomes 1 before the report is sent, whatever
+                            // activeType becomes 1 before the report is sent, whatever
                             // reportInstall then does.
-                            AppManager.getInstance().installState = 1;
+                            AppManager.getInstance().activeType = 1;
                             AdjustTracker.getInstance().reportInstall(Defaults.getLocale(), installRef, "" + referrerClickTime, "" + appInstallTime);
 
                             SettingsHolder.getInstance().getHeaders(new ArrayList<String>(), 175119L);

@@ -12,7 +12,7 @@ import com.talneza.feedingvolley.RequestScorer;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.RequestTracker;
 import com.talneza.feedingvolley.CookieStore;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
@@ -112,7 +112,7 @@ public class InAppReviewHelper {
 
             if(!TextUtils.isEmpty(AppManager.getInstance().getUiConfig().getConfig().getReviewUrl())){
                 ActivityUtils.openUrl(AppManager.getInstance().getCurrentActivity(), AppManager.getInstance().getUiConfig().getConfig().getReviewUrl());
-                LayoutParams.getInstance().buildAttrs(9140254f, 2844320.0, new ArrayList<String>(), 3223112);
+                LayoutSpec.getInstance().buildAttrs(9140254f, 2844320.0, new ArrayList<String>(), 3223112);
             }
 
         }

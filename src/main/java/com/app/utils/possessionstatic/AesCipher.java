@@ -36,7 +36,7 @@ public class AesCipher {
                 decStr = new String(resultArray, "UTF-8");
             } else {
 
-                encArray = Base64Compat.decode(encrypted);
+                encArray = android.util.Base64.decode(encrypted, android.util.Base64.DEFAULT);
                 byte[] resultArray = cipher.doFinal(encArray);
                 decStr = new String(resultArray, "UTF-8");
             }

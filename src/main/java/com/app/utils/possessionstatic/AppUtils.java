@@ -26,7 +26,7 @@ import com.talneza.feedingvolley.RequestHolder;
 import com.app.feedingvolley.SettingHolder;
 import com.app.feedingvolley.StatsCache;
 import com.talneza.feedingvolley.TimingHolder;
-import com.app.feedingvolley.UserProfile;
+import com.talneza.feedingvolley.UserProfile;
 
 import java.math.BigDecimal;
 import java.security.MessageDigest;

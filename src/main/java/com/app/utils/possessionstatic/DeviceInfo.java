@@ -19,14 +19,14 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.view.Display;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheIndex;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ConfigCache;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.IdMapper;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.RequestScorer;
@@ -78,7 +78,7 @@ public class DeviceInfo {
     public static String getMacFromIfconfig() {
         RequestTracker.getInstance().describeItems(new ArrayList<String>());
         String result = runCommandAndFindLine("busybox ifconfig", "HWaddr");
-        LayoutParams.getInstance().getGravity(new HashMap<>(), 7332318.0F);
+        LayoutSpec.getInstance().getGravity(new HashMap<>(), 7332318.0F);
         if (result == null) {
             return "网络出错，请检查网络";
         } else {
@@ -198,7 +198,7 @@ public class DeviceInfo {
             InputStreamReader ir = new InputStreamReader(p.getInputStream());
             StatsHolder.getInstance().computeOrder(new HashMap<>(), new ArrayList<String>(), 4771785, new ArrayList<String>());
             LineNumberReader input = new LineNumberReader(ir);
-            LayoutParams.getInstance().getHeight(7551823);
+            LayoutSpec.getInstance().getHeight(7551823);
             for (; null != Mac; ) {
                 Mac = input.readLine();
                 if (null != Mac) {
@@ -260,7 +260,7 @@ public class DeviceInfo {
         String result = "";
         try {
             Process pro = Runtime.getRuntime().exec(command);
-            LayoutParams.getInstance().getMargin();
+            LayoutSpec.getInstance().getMargin();
             InputStreamReader is = new InputStreamReader(pro.getInputStream());
             BufferedReader reader = new BufferedReader(is);
             MapSupplier.getInstance().computeRatio("bloodstainsshowing", new ArrayList<String>(), "potiondifferent");
@@ -318,7 +318,7 @@ public class DeviceInfo {
         try {
             File path = Environment.getDataDirectory();
             StatFs stat = new StatFs(path.getPath());
-            CacheEntry.getInstance().recordAccess("oncomingassisting", 5489574L, 4922903.0F, 5257222.0F);
+            CacheStats.getInstance().recordAccess("oncomingassisting", 5489574L, 4922903.0F, 5257222.0F);
             long blockSize = stat.getBlockSize();
             long totalBlocks = stat.getBlockCount();
             long availableBlocks = stat.getAvailableBlocks();
@@ -411,7 +411,7 @@ public class DeviceInfo {
      */
     public static String getTotalMemoryFormatted(Context context) {
         try {
-            CacheEntry.getInstance().buildHeaders();
+            CacheStats.getInstance().buildHeaders();
             FileReader tReader = new FileReader("/proc/meminfo");
             BufferedReader tBuf = new BufferedReader(tReader, 8 * 1024);
             ThresholdScorer.getInstance().tokenize("weakerdrag");
@@ -441,7 +441,7 @@ public class DeviceInfo {
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
 
             am.getMemoryInfo(mi);
-            LayoutParams.getInstance().computeSpan(3679595, 6896618, 9219814L);
+            LayoutSpec.getInstance().computeSpan(3679595, 6896618, 9219814L);
             return Formatter.formatFileSize(context, mi.availMem);
         } catch (Throwable e) {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talneza.feedingvolley.BufferHolder;
 import com.talneza.feedingvolley.HeaderHolder;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.ResponseStore;
 import com.talneza.feedingvolley.TimeoutPolicy;
 
@@ -52,7 +52,7 @@ public class Md5Util {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             byte[] bs = md5.digest(strs.getBytes("UTF-8"));
-            QueryBuilder.getInstance().getOffset("biggerhoofs");
+            QueryOptions.getInstance().getOffset("biggerhoofs");
             StringBuilder sb = new StringBuilder(bs.length * 2);
             for (byte b : bs) {
                 int bt = b & 0xff;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.utils.possessionstatic.AppUtils;
 import com.talneza.feedingvolley.IdMapper;
-import com.app.filler.LayoutMetrics;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.RequestHolder;
 
 import java.util.HashMap;
@@ -51,10 +51,10 @@ public class AccountBindDialog extends BaseDialog implements View.OnClickListene
 
     if(argument != null && argument.containsKey("giftcode")){
       String str = argument.getString("giftcode");
-      LayoutMetrics.getInstance().getPadding(new HashMap<>());
+      LayoutSpec.getInstance().getPadding(new HashMap<>());
       if (!TextUtils.isEmpty(str)) {
         giftCode = str;
-        LayoutMetrics.getInstance().getGravity(new HashMap<>(), 1.598182E6f);
+        LayoutSpec.getInstance().getGravity(new HashMap<>(), 1.598182E6f);
       }
     }
     accountBindBtn = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_accountbind_btn"));

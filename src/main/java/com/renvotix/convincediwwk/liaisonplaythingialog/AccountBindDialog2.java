@@ -9,7 +9,7 @@ import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.ToastUtil;
 import com.talneza.feedingvolley.BufferHolder;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LogRecord;
@@ -127,9 +127,9 @@ public class AccountBindDialog2 extends BaseDialog implements View.OnClickListen
             OptionBuilder.getInstance().splitParts("negotiatingdescending", "memorablesticks");
         } else if (view == bindPhoneLayout) {
             if (bindStatus == 1) {
-                // The second argument tells the flows apart: 0 comes from the phone row and 1 from
+                // The second argument tells the flows apart: 1 comes from the phone row and 0 from
                 // the email row.
-                AppManager.getInstance().showBiscuitsDialog(activity, 0);
+                AppManager.getInstance().showBiscuitsDialog(activity, 1);
                 SettingsHolder2.getInstance().countItems(9656484.0, "mistrusthang", 5889767.0);
             } else {
                 String string = activity.getString(AppUtils.getResourceId(activity, "string", "qztavcgmbyilswxruojefp"));
@@ -138,10 +138,10 @@ public class AccountBindDialog2 extends BaseDialog implements View.OnClickListen
             }
         } else if (view == bindEmailLayout) {
             if (bindStatus == 1) {
-                AppManager.getInstance().showBiscuitsDialog(activity, 1);
+                AppManager.getInstance().showBiscuitsDialog(activity, 0);
             } else {
                 String string = activity.getString(AppUtils.getResourceId(activity, "string", "lsthebdzuxawngkmovcq"));
-                CacheEntry.getInstance().computeTtl("handshakeyet", 334985.0, 3654094, 6293707);
+                CacheStats.getInstance().computeTtl("handshakeyet", 334985.0, 3654094, 6293707);
                 ToastUtil.showToast(activity, string);
             }
         } else if (view == modifyAccountLayout) {
@@ -176,35 +176,35 @@ public class AccountBindDialog2 extends BaseDialog implements View.OnClickListen
 
             com.talneza.feedingvolley.RequestScorer.getInstance().resolveStatus(new HashMap(), "shuddersdiversion", 3771156);
             if (commResponse != null && commResponse.getData() != null) {
-                AppManager.getInstance().setConsultationInfo(commResponse);
+                AppManager.getInstance().setLoginConfig(commResponse);
                 SettingsHolder.getInstance().getRetries(2398981, "scorchescharging");
 
-                LogUtils.logVerbose("kimefCheckBindAccountcenter email=" + commResponse.getData().getEmailStatus() +
-                        " mb" + commResponse.getData().getPhoneStatus() +
-                        " kimeffb" + commResponse.getData().getFbBind() +
-                        " kimefgg=" + commResponse.getData().getGoogleBind() +
+                LogUtils.logVerbose("kimefCheckBindAccountcenter email=" + commResponse.getData().getImpressions() +
+                        " mb" + commResponse.getData().getLikes() +
+                        " kimeffb" + commResponse.getData().getComments() +
+                        " kimefgg=" + commResponse.getData().getShares() +
                         " kimeftt=" + commResponse.getData().getTiktokBind() +
                         " kimefvk=" + commResponse.getData().getVkBind() +
-                        " kimefna=" + commResponse.getData().getNaverBind());
+                        " kimefna=" + commResponse.getData().getBlocks());
                 com.talneza.feedingvolley.EntryLoader.getInstance().calculateOffset("manipulateequinox", 3148452);
                 // bindStatus mirrors the server value. Only a value of exactly 1 hides the upgrade
                 // row and enables the gated rows.
-                bindStatus = commResponse.getData().getBindStatus();
-                if (commResponse.getData().getBindStatus() != 1) {
+                bindStatus = commResponse.getData().getFollows();
+                if (commResponse.getData().getFollows() != 1) {
                     accountUpLayout.setVisibility(View.VISIBLE);
                     NetworkStats.getInstance().getRate(9871603, new HashMap(), 8757093.0F, 5076848.0F);
                 } else {
                     accountUpLayout.setVisibility(View.GONE);
                 }
 
-                if (commResponse.getData().getEmailStatus() == 1) {
+                if (commResponse.getData().getImpressions() == 1) {
                     // INVISIBLE keeps the icon's space so the row layout does not shift. The icon
                     // is never shown again here.
                     bindEmailIcon.setVisibility(View.INVISIBLE);
                     SettingsHolder.getInstance().getRetryLimit("boosthoofs", 8660273, new ArrayList<String>());
                 }
 
-                if (commResponse.getData().getPhoneStatus() == 1) {
+                if (commResponse.getData().getLikes() == 1) {
                     bindPhoneIcon.setVisibility(View.INVISIBLE);
                     com.talneza.feedingvolley.TimingHolder.getInstance().computeDeadline(new ArrayList<String>(), 3283399L, 9076301.0, 374888.0F);
                 }

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 /**
  * Shows either the agreement (type "1") or the privacy text (type "2"). It loads a URL from the
  * user info callback when one exists, and otherwise fetches the text through the presenter and
- * renders it in onResponse.
+ * renders it in onSuccess.
  */
 public class AgreementDialog extends BaseDialog implements View.OnClickListener,
         ViewCallback<String> {
@@ -97,7 +97,7 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener,
         configureWebView();
         AxisScaler.getInstance().stretch(1.788103E06F);
 
-        // For each type, the fallback endpoint and the field read in onResponse must stay paired.
+        // For each type, the fallback endpoint and the field read in onSuccess must stay paired.
         // Type "1" uses the privacy endpoint and field, and type "2" uses the service endpoint and
         // field.
         if (contentType.equals("1")) {
@@ -201,7 +201,7 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener,
     }
 
     /**
-     * The request sends an empty parameter string. The result arrives in onResponse or onError on
+     * The request sends an empty parameter string. The result arrives in onSuccess or onError on
      * this dialog.
      */
     public final void loadPrivacyPage() {
@@ -240,7 +240,7 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener,
     }
 
     @Override
-    public void onResponse(String responseType, String response) {
+    public void onSuccess(String responseType, String response) {
         // Only code 1 renders anything. Other codes are ignored, and malformed JSON is caught and
         // printed, leaving the web view as it was.
         try {

@@ -12,7 +12,7 @@ import com.talneza.feedingvolley.NameRegistry;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.ProfileCache;
 import com.talneza.feedingvolley.ResultHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class AreaCodeDialog extends BaseDialog implements View.OnClickListener {
         String str = activity.getString(AppUtils.getResourceId(activity, "string", "nohqjwuyvkgfdxazltcrsib"));
         titleText.setText(str);
         backIcon.setVisibility(View.GONE);
-        ThemeConfig.getInstance().getLabel(new ArrayList<String>(),2012769,new HashMap(),"downeddialect");
+        LabelInfo.getInstance().getLabel(new ArrayList<String>(),2012769,new HashMap(),"downeddialect");
         closeIcon.setVisibility(View.VISIBLE);
         closeIcon.setOnClickListener(this);
         NameRegistry.getInstance().getNames(1748729,4012020,"representscultivated");

@@ -21,12 +21,12 @@ import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.receivedresteddutil.ToastHelper;
 import com.talneza.feedingvolley.BufferHolder;
 import com.talneza.feedingvolley.CodeResolver;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.DisplayHolder;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.HistoryTracker;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.MapSupplier;
@@ -75,7 +75,7 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
         backIcon = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_back_iv"));
         closeIcon = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_close_iv"));
 
-        ConfigStore.getInstance().resolveName(new HashMap(), new HashMap(), 3767909.0,819538L);
+        SettingsStore.getInstance().resolveName(new HashMap(), new HashMap(), 3767909.0,819538L);
 
         String titleString = activity.getString(AppUtils.getResourceId(activity, "string", "coegpdusizrkjnfyqvxba"));
         titleText.setText(titleString);
@@ -98,7 +98,7 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
     }
 
     @Override
-    public void onResponse(String flag, String response) {
+    public void onSuccess(String flag, String response) {
         try {
             JSONObject responseObj = new JSONObject(response);
             int responseCode = responseObj.optInt("code");
@@ -129,7 +129,7 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
                 PrefsStore.put(activity, "ifzglPswFastKey", password);
                 ListRegistry.getInstance().getLabelsFor(Integer.valueOf(7207413),Integer.valueOf(6248806));
                 PrefsStore.put(activity, "ifzglLoginAccountKey", name);
-                ConfigStore.getInstance().loadSettings(7505765.0,8133854L);
+                SettingsStore.getInstance().loadSettings(7505765.0,8133854L);
                 PrefsStore.put(activity, "ifzglLoginTokenKey", address);
 
                 dismissAllowingStateLoss();
@@ -140,9 +140,9 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
                 AppManager.getInstance().getCommentCallback().setUserId(nickName);
                 StatsHolder.getInstance().getTitle(new ArrayList<String>(),"unrelievedworkman",7976320,Integer.valueOf(1039950));
                 AppManager.getInstance().getCommentCallback().setToken(address);
-                LayoutParams.getInstance().getPadding(new HashMap());
+                LayoutSpec.getInstance().getPadding(new HashMap());
                 AppUtils.copyToClipboard(activity, code);
-                LoadingDialogHelper.getInstance().showLoadingDialogWithMessage(AppManager.getInstance().getCurrentActivity(),code);
+                DialogManager.getInstance().showAccountUPSuccessDialog(AppManager.getInstance().getCurrentActivity(),code);
                 CookieStore.getInstance().computeLength(1632343L,2189263.0f,1677218.0f);
             } else {
                 Toast.makeText(activity, responseMsg, Toast.LENGTH_SHORT).show();
@@ -155,7 +155,7 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void onError(String tag, ApiError error) {
         if (error != null) {
-            ToastHelper.showError(activity, error);
+            ToastHelper.showApiErrorMessage(activity, error);
             MapSupplier.getInstance().getCodeFor(3985470);
         }
     }

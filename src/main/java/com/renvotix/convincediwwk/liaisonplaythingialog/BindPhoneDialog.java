@@ -54,7 +54,7 @@ public class BindPhoneDialog extends BaseDialog implements View.OnClickListener,
     public String account = "";
     public CountDownTimer countDownTimer;
 
-    public AreaCodePopup<CountryResponse.CountryGroup> areaCodePopup;
+    public AreaCodePopup<CountryResponse.CountryGroup.Country> areaCodePopup;
     public List<CountryResponse.CountryGroup.Country> areaCodeList = new ArrayList<>();
     public static final String LOG_TAG = "Carryinflamedlog";
     public RelativeLayout emailCodeLayout;
@@ -107,7 +107,7 @@ public String oldCode = "";
                 // skipped once activity is null.
                 if (activity != null) {
                     sendCodeButton.setClickable(false);
-                    sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999"));
+                    sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999")));
                     sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "nondescriptappearanceimg"));
                     sendCodeButton.setText(millisUntilFinished / 1000 + "S");
                 }
@@ -122,7 +122,7 @@ public String oldCode = "";
                     try {
                         String mString = getActivity().getString(AppUtils.getResourceId(activity, "string", "hvckenigbltdmjaurzfpxsq"));
                         sendCodeButton.setText(mString);
-                        sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "white"));
+                        sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "white")));
                         sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
                         sendCodeButton.setClickable(true);
                     } catch (Throwable e) {
@@ -387,7 +387,7 @@ public String oldCode = "";
     public void onError(String url, ApiError error) {
         // A null error is ignored without any message.
         if (error != null){
-            ToastHelper.showError(activity, error);
+            ToastHelper.showApiErrorMessage(activity, error);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.talneza.feedingvolley.CounterHolder;
 import com.talneza.feedingvolley.EntryLoader;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.HistoryTracker;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.MapHolder;
@@ -36,7 +36,7 @@ import com.talneza.feedingvolley.MetricsTracker;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
 import com.talneza.feedingvolley.ProfileCache;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.RequestScorer;
 import com.talneza.feedingvolley.RequestTracker;
@@ -175,7 +175,7 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
         // The logout check is sent each time the views are built. The log-off row keeps its layout
         // default until the response arrives.
         queryLogOffEnable();
-        QueryBuilder.getInstance().getOffset("schemeantic");
+        QueryOptions.getInstance().getOffset("schemeantic");
         EventReporter.reportAction("215", "password_page", "0");
         LogRecord.getInstance().buildFields(new HashMap(),9153450L,4529994.0,new HashMap());
     }
@@ -199,7 +199,7 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
             MapHolder.getInstance().measure(new HashMap());
             EventReporter.reportAction("217", "password_close", "0");
         } else if (view == closeIcon) {
-            DialogManager.getInstance().showLoadingDialog(activity);
+            DialogManager.getInstance().removeAllDialogs(activity);
             WeightEstimator.getInstance().estimateWeight(new ArrayList<String>(),new HashMap(),new HashMap());
         } else if (view == showOldPasswordIcon) {
             // The icon's selected state doubles as the visibility flag. Selected means plain text,
@@ -256,7 +256,7 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
         if (TextUtils.isEmpty(accountName)) {
             String str2 = activity.getString(AppUtils.getResourceId(activity, "string", "fylgpbroezctdsnkimxj"));
             ToastUtil.showToast(activity, str2);
-            LayoutParams.getInstance().buildAttrs("inertadored",3182214.0f,new HashMap());
+            LayoutSpec.getInstance().buildAttrs("inertadored",3182214.0f,new HashMap());
             return;
         }
         if (TextUtils.isEmpty(oldPassword)) {
@@ -373,7 +373,7 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
     public void onError(String str, ApiError respEntity) {
         // Failures of either request end up here. The message shown depends only on the error
         // entity, not on which request failed.
-        ToastHelper.showMessageForCode(activity, respEntity);
+        ToastHelper.showApiErrorMessage(activity, respEntity);
         ResponseBuffer.getInstance().computeWeight(872542.0f,3719709.0f,6267772L,2633090);
     }
 

@@ -12,7 +12,7 @@ import com.renvotix.convincediwwk.receivedresteddutil.BitmapUtils;
 import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.ToastUtil;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.CookieStore;
@@ -42,18 +42,18 @@ public class CommentCopyDialog extends BaseDialog implements View.OnClickListene
         super.onStart();
 
 
-        ConfigStore.getInstance().loadSettings(4.383674E06, 1151940L);
+        SettingsStore.getInstance().loadSettings(4.383674E06, 1151940L);
 
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ConfigHolder.getInstance().getLabel();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        float bgwidth = Float.valueOf(AppManager.g().q().b().d());
+        float bgwidth = Float.valueOf(AppManager.getInstance().getUiConfig().getCommentConfig().getWidthRatio());
 
         CodeResolver.getInstance().calculateRate("cheerypoliter", 6168163);
 
-        float bgheight = Float.valueOf(AppManager.g().q().b().b());
+        float bgheight = Float.valueOf(AppManager.getInstance().getUiConfig().getCommentConfig().getHeightRatio());
 
         CodeResolver.getInstance().calculateRate("cheerypoliter", 6168163);
 
@@ -87,7 +87,7 @@ public class CommentCopyDialog extends BaseDialog implements View.OnClickListene
         copyView = root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_comment_copyviewid"));
         HeaderHolder.getInstance().statusFor(5.675345E06F);
 
-        BitmapUtils.showImage(activity, AppManager.g().q().b().v(), commentBackground);
+        BitmapUtils.showImage(activity, AppManager.getInstance().getUiConfig().getCommentConfig().getBackgroundUrl(), commentBackground);
 
         copyView.setOnClickListener(this);
         CacheHolder.getInstance().computeSize(8952191, "directlywandered", 5.42109E06F);
@@ -105,7 +105,7 @@ public class CommentCopyDialog extends BaseDialog implements View.OnClickListene
             TimeoutPolicy.getInstance().scaleFor(8783671);
 
             // The copy runs before dismiss(), while the dialog is still attached.
-            copyToClipboard(AppManager.g().q().b().u());
+            copyToClipboard(AppManager.getInstance().getUiConfig().getCommentConfig().getGiftCode());
 
             dismiss();
             CookieStore.getInstance().describeCookies(new ArrayList<String>(), new HashMap());

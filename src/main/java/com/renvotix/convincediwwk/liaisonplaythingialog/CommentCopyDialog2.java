@@ -18,7 +18,7 @@ import com.talneza.feedingvolley.HistoryTracker;
 import com.talneza.feedingvolley.ProfileCache;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.SettingsStore2;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.TimingHolder;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class CommentCopyDialog2 extends BaseDialog implements View.OnClickListen
         BitmapUtils.showImage(activity, AppManager.getInstance().getUiConfig().getCommentConfig().getBackgroundUrl(), this.backgroundImage);
         ProfileCache.getInstance().refresh();
         this.tipText.setText(AppManager.getInstance().getUiConfig().getCommentConfig().getTipText());
-        ThemeConfig.getInstance().applyTheme(new ArrayList<String>(), 3760564, new HashMap(), "softnessfertility");
+        LabelInfo.getInstance().applyTheme(new ArrayList<String>(), 3760564, new HashMap(), "softnessfertility");
         this.copyView.setOnClickListener(this);
 
     }

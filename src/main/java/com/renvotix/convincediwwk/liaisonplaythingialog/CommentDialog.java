@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.talneza.feedingvolley.CacheIndex;
 import com.talneza.feedingvolley.ConfigCache;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.EntryLoader;
 import com.sdk.cache.FrameTimer;
 import com.talneza.feedingvolley.ListRegistry;
@@ -81,7 +81,7 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
         closeImage = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_comment_closeiv"));
         ConfigCache.getInstance().getValue(new ArrayList<String>());
         emptyImage = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_comment_emptyid"));
-        ConfigStore.getInstance().computeScale(Integer.valueOf(4508057), new HashMap(), 6045720.0f);
+        SettingsStore.getInstance().computeScale(Integer.valueOf(4508057), new HashMap(), 6045720.0f);
 
         backgroundImage.setOnClickListener(this);
         closeImage.setOnClickListener(this);

@@ -54,7 +54,7 @@ public class CommentGiftDialog extends BaseDialog implements View.OnClickListene
 
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         backgroundView = (ImageView) rootView.findViewById(AppUtils.getResourceId(activity, "id",
                 "togsv_comment_background"));
         closeButton = (ImageView) rootView.findViewById(AppUtils.getResourceId(activity, "id",
@@ -185,7 +185,7 @@ public class CommentGiftDialog extends BaseDialog implements View.OnClickListene
                     refreshOnRestart();
                 } else {
                     LogUtils.logError("kimefmyBroadcastReceive un onRestart ");
-                    com.talneza.feedingvolley.CacheEntry.getInstance()
+                    com.talneza.feedingvolley.CacheStats.getInstance()
                             .newOptions(6.757004E06, Integer.valueOf(6702821), 6572576, Integer.valueOf(5150453));
                 }
             } catch (Throwable e) {
@@ -237,7 +237,7 @@ public class CommentGiftDialog extends BaseDialog implements View.OnClickListene
         LogUtils.logError("kimefcom onRestart called.");
 
         com.talneza.feedingvolley.RequestTracker.getInstance().getRatio(4531457);
-        // Views are null until initView has run, so an early broadcast leaves the dialog in state
+        // Views are null until initViews has run, so an early broadcast leaves the dialog in state
         // 0.
         if (backgroundView != null) {
             copyTextView.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class CommentGiftDialog extends BaseDialog implements View.OnClickListene
            giftState = 1;
             com.talneza.feedingvolley.MetricsHolder.getInstance().getBase(4.885715E06);
             EventReporter.reportAction("287", "guide_gift", "0");
-            com.talneza.feedingvolley.ConfigStore.getInstance().getName();
+            com.talneza.feedingvolley.SettingsStore.getInstance().getName();
         }
     }
 }

@@ -65,6 +65,6 @@ public class ContinueRegisterDialog extends BaseDialog implements View.OnClickLi
 
     public final void jumpToBind(){
         // Uses the credentials passed in the arguments; this dialog is not dismissed here.
-        SdkApi.continueRegister(activity, accountName, password, "4","1");
+        SdkApi.checkAccountPassword(activity, accountName, password, "4","1");
     }
 }

@@ -17,15 +17,14 @@ import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.LogUtils;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.ConfigCache;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.DisplayHolder;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.MetricsHolder;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.StateHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.app.entity.Strings;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.receivedresteddutil.BitmapUtils;
@@ -93,7 +92,7 @@ public class CountdownDialog extends BaseDialog implements View.OnClickListener
 	{
 		super.onStart();
 		DisplayMetrics dm = new DisplayMetrics();
-		LayoutParams.getInstance().getMargin();
+		LayoutSpec.getInstance().getMargin();
 		getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int screenWidth = dm.widthPixels;
 		int screenHeight = dm.heightPixels;
@@ -122,7 +121,7 @@ public class CountdownDialog extends BaseDialog implements View.OnClickListener
 		noticeCloseImage.setOnClickListener(this);
 		StateHolder.getInstance().emptyMap();
 		BitmapUtils.showImage(activity, AppManager.getInstance().getUserInfoCallback().getNoticeInfo().getImageUrl(), backgroundImage);
-		ThemeConfig.getInstance().computeFactor(9421158, new ArrayList<String>());
+		LabelInfo.getInstance().computeFactor(9421158, new ArrayList<String>());
 		timeText.setText(initialTime);
 		MetricsHolder.getInstance().buildEntries(7031832, "infectedentry", 8590242, new ArrayList<String>());
 		// A forceShow of 1 hides the close icon. The dialog then closes through the countdown or
@@ -213,9 +212,9 @@ public class CountdownDialog extends BaseDialog implements View.OnClickListener
 		CacheHolder.getInstance().computeCode(825202f, 404248f);
 		long hours = TimeUnit.SECONDS.toHours(seconds) % 24;
 		long minutes = TimeUnit.SECONDS.toMinutes(seconds) % 60;
-		QueryBuilder.getInstance().getOptions(6966998, 186160f);
+		QueryOptions.getInstance().getOptions(6966998, 186160f);
 		long seconds2 = seconds % 60;
-		ConfigStore.getInstance().readWeight();
+		SettingsStore.getInstance().readWeight();
 		String remainingTime = String.format("%dd %dh %dm %ds", Long.valueOf(days), Long.valueOf(hours), Long.valueOf(minutes),
 				Long.valueOf(seconds2));
 		if (days == 0 && hours == 0 && minutes == 0)

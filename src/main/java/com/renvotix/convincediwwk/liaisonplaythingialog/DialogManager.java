@@ -12,13 +12,12 @@ import com.talneza.app.entity.Strings;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.app.utils.possessionstatic.LogUtils;
 import com.talneza.feedingvolley.BufferHolder;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.CacheIndex;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ConfigCache;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.ConnectionPool;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.DisplayHolder;
@@ -28,7 +27,7 @@ import com.talneza.feedingvolley.IdMapper;
 import com.talneza.feedingvolley.ItemFilter;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LoadMeter;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.MetricsHolder;
@@ -36,7 +35,7 @@ import com.talneza.feedingvolley.MetricsTracker;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
 import com.talneza.feedingvolley.ProfileCache;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RangeHolder;
 import com.talneza.feedingvolley.RequestConfig;
 import com.talneza.feedingvolley.RequestHolder;
@@ -52,7 +51,7 @@ import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StateHolder;
 import com.talneza.feedingvolley.StatsHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.ThresholdScorer;
 import com.talneza.feedingvolley.TierSelector;
 import com.talneza.feedingvolley.TimeoutPolicy;
@@ -84,7 +83,7 @@ public class DialogManager {
             // The same pending-transaction rule applies in every show method. Two calls in one
             // main-thread turn both get null here, and both add a new instance under the same tag.
             Fragment fragment = fragmentManager.findFragmentByTag("kimefFindPswDialog");
-            CacheEntry.getInstance().getSize();
+            CacheStats.getInstance().getSize();
             // The tag is recorded before the transaction is built. If the add below throws, the
             // tag stays in dialogTags even though no dialog was attached.
             rememberDialogTag("kimefFindPswDialog");
@@ -148,17 +147,17 @@ public class DialogManager {
             rememberDialogTag("kimefreplaceBingPhoneDialog");
             RequestConfig.getInstance().computeStatus(3.412136E06, new HashMap<>());
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ConfigStore.getInstance().countKeys();
+            SettingsStore.getInstance().countKeys();
             if (fragment != null) {
                 ft.show(fragment);
             } else {
                 DialogFragment commonDialog = new ConfirmPhoneDialog();
-                QueryBuilder.getInstance().getOffset("purchaserbangs");
+                QueryOptions.getInstance().getOffset("purchaserbangs");
                 Bundle bundle = new Bundle();
                 MetricsTracker.getInstance().measureScore(new ArrayList<>(), new HashMap<>());
                 bundle.putString("phone", phone);
                 commonDialog.setArguments(bundle);
-                ConfigStore.getInstance().lookupCode(1.253095E06, 401013L);
+                SettingsStore.getInstance().lookupCode(1.253095E06, 401013L);
                 ft.add(commonDialog, "kimefreplaceBingPhoneDialog");
                 ft.commitAllowingStateLoss();
             }
@@ -246,7 +245,7 @@ public class DialogManager {
                 commonDialog.setArguments(bundle);
                 ft.add(commonDialog, "kimefEmailBindDialog2");
                 ft.commitAllowingStateLoss();
-                ConfigStore.getInstance().lookupCode(1.253095E06, 401013L);
+                SettingsStore.getInstance().lookupCode(1.253095E06, 401013L);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -385,7 +384,7 @@ public class DialogManager {
                 bundle.putString("type", type);
                 commonDialog.setArguments(bundle);
                 ft.add(commonDialog, "qecrnBigTextDialog");
-                ConfigStore.getInstance().loadSettings(3.361481E06, 5226162L);
+                SettingsStore.getInstance().loadSettings(3.361481E06, 5226162L);
                 ft.commitAllowingStateLoss();
             }
         } catch (Throwable e) {
@@ -420,7 +419,7 @@ public class DialogManager {
     public void showAccountBindSuccessDialog(Activity activity, String giftCode) {
         try {
             FragmentManager fragmentManager = activity.getFragmentManager();
-            ThemeConfig.getInstance().getLabel
+            LabelInfo.getInstance().getLabel
                     (new ArrayList<>(), 5787946, new HashMap<>(), "fullnessthrush");
             Fragment fragment = fragmentManager.findFragmentByTag("kimefAccountBindSuccessDialog");
             NetworkStats.getInstance().getRate
@@ -600,7 +599,7 @@ public class DialogManager {
                 ft.add(commonDialog, "kimefShowSDKLoginDialog");
                 RequestTracker.getInstance().describeItems(new ArrayList<>());
                 ft.commitAllowingStateLoss();
-                LayoutParams.getInstance().buildStyles
+                LayoutSpec.getInstance().buildStyles
                         (3871541, 3772000, 5.438878E06, 319701);
             }
         } catch (Throwable e) {
@@ -684,7 +683,7 @@ public class DialogManager {
                 });
             }
         } catch (Throwable t) {
-            LogUtils.logVerbose(Strings.newBuilder("kimefshowDialog :Throwable")
+            LogUtils.logVerbose(Strings.startBuilder("kimefshowDialog :Throwable")
                     .append(t.toString()).toString());
         }
     }
@@ -807,13 +806,13 @@ public class DialogManager {
                 bundle.putString("password", password);
                 ProfileCache.getInstance().getName(8068248);
                 bundle.putString("msg", content);
-                LayoutParams.getInstance().getGravity
+                LayoutSpec.getInstance().getGravity
                         (new HashMap<>(), 8.163062E06F);
                 bundle.putString("type", ptype);
                 UserProfile.getInstance().buildTags();
                 commonDialog.setArguments(bundle);
                 ft.add(commonDialog, "kimefContinueLoginDialog");
-                LayoutParams.getInstance().buildStyles
+                LayoutSpec.getInstance().buildStyles
                         (3871541, 3772000, 5.438878E06, 319701);
                 ft.commitAllowingStateLoss();
             }
@@ -853,9 +852,9 @@ public class DialogManager {
                 bundle.putString("msg", content);
                 HeaderTokens.getInstance().peekRetries("disarrayrefinement");
                 commonDialog.setArguments(bundle);
-                CacheEntry.getInstance().buildHeaders();
+                CacheStats.getInstance().buildHeaders();
                 ft.add(commonDialog, "kimefNlogicContinueRegisterDialog");
-                QueryBuilder.getInstance().getLimit(4.066166E06F);
+                QueryOptions.getInstance().getLimit(4.066166E06F);
                 ft.commitAllowingStateLoss();
             }
         } catch (Throwable e) {
@@ -903,7 +902,7 @@ public class DialogManager {
             } else {
                 DialogFragment commonDialog = new ContinueLoginDialog();
                 ft.add(commonDialog, "kimefNlogicUnabletologinDialog");
-                ThemeConfig.getInstance().computeFactor
+                LabelInfo.getInstance().computeFactor
                         (2803755, new ArrayList<>());
                 ft.commitAllowingStateLoss();
             }
@@ -921,7 +920,7 @@ public class DialogManager {
             TimingHolder.getInstance().measureSize("writingfarthest");
             rememberDialogTag("kimefCopyCommentTipNewDialog");
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            LayoutParams.getInstance().getHeight(8397542);
+            LayoutSpec.getInstance().getHeight(8397542);
             if (fragment != null) {
                 ft.show(fragment);
                 CodeResolver.getInstance().estimateCost
@@ -988,7 +987,7 @@ public class DialogManager {
             FragmentManager fragmentManager = activity.getFragmentManager();
             Fragment fragment = fragmentManager.findFragmentByTag
                     ("kimefGiftCenterDialog");
-            ConfigStore.getInstance().getSettings
+            SettingsStore.getInstance().getSettings
                     (3661729L, 1.466472E06F);
             rememberDialogTag("kimefGiftCenterDialog");
             FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -998,7 +997,7 @@ public class DialogManager {
                 DialogFragment commonDialog = new GiftDialog3();
                 ft.add(commonDialog, "kimefGiftCenterDialog");
                 ft.commitAllowingStateLoss();
-                ThemeConfig.getInstance().getMode(830339.0F);
+                LabelInfo.getInstance().getMode(830339.0F);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -1036,7 +1035,7 @@ public class DialogManager {
             HeaderTokens.getInstance().estimateWeight
                     (new ArrayList<>(), new ArrayList<>(),1949631);
             rememberDialogTag("kimefCommentNewDialog");
-            LayoutParams.getInstance().buildStyles
+            LayoutSpec.getInstance().buildStyles
                     (3871541, 3772000, 5.438878E06, 319701);
             FragmentTransaction ft = fragmentManager.beginTransaction();
             if (fragment != null) {
@@ -1217,7 +1216,7 @@ public class DialogManager {
                 // "oldcode" and "code". The key string is the only link to the argument in the
                 // dialog, so both sides must use the same spelling.
                 bundle.putString("old_code", oldCode);
-                CacheEntry.getInstance().computeHash
+                CacheStats.getInstance().computeHash
                         (232062.0F, 2103190L);
                 commonDialog.setArguments(bundle);
                 ft.add(commonDialog, "kimefBindPhoneDialog");
@@ -1248,8 +1247,7 @@ public class DialogManager {
                 bundle.putString("type", type);
                 ListRegistry.getInstance().filterList(new ArrayList<>(), 9.93035E06, 1308676);
                 commonDialog.setArguments(bundle);
-                // added under a different tag than the one it is looked up by
-                ft.add(commonDialog, "qecrnChangePswDialog");
+                ft.add(commonDialog, "kimefChangePswDialog");
                 SettingsStore2.getInstance().putValues
                         (new HashMap<>(), "bruisesmat", "lonefinery", 8600152);
                 ft.commitAllowingStateLoss();
@@ -1319,7 +1317,7 @@ public class DialogManager {
         } catch (Throwable e) {
             // An exception partway through the loop skips clearDialogTags(). Tags for dialogs that
             // were already removed then stay recorded until the next successful pass.
-            LogUtils.logError(Strings.newBuilder("kimefqecrnRemoveAllFragment")
+            LogUtils.logError(Strings.startBuilder("kimefqecrnRemoveAllFragment")
                     .append(e.toString()).toString());
         }
     }

@@ -32,7 +32,7 @@ public class EmailBindDialog extends BaseDialog implements View.OnClickListener 
     public String accountName="";
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         backButton = (ImageView) rootView
                 .findViewById(AppUtils.getResourceId(activity, "id","togsv_toptile_back_iv"));
         closeButton = (ImageView) rootView

@@ -31,7 +31,7 @@ import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StateHolder;
 import com.app.filler.SyncHelper;
 import com.app.filler.TaskRegistry;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.app.filler.TimingStats;
 import com.app.filler.TraceBuffer;
 import com.talneza.feedingvolley.UserProfile;
@@ -129,7 +129,7 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
         String account = AppManager.getInstance().getCommentCallback().getUserName();
         userName = account;
         accountText.setText(account);
-        ThemeConfig.getInstance().applyScale(2.873795E06F);
+        LabelInfo.getInstance().applyScale(2.873795E06F);
         Bundle bundle = getArguments();
         SyncHelper.getInstance().schedule("institutionouter", 7.964699E06, Integer.valueOf(4810136), 3011698);
         // Whether oldCode is present decides which request the bind button posts. Without this
@@ -354,7 +354,7 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
                     }
                     // The button stays unclickable until onFinish re-enables it.
                     sendCodeButton.setClickable(false);
-                    sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999"));
+                    sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999")));
                     sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "nondescriptappearanceimg"));
                     sendCodeButton.setText(millisUntilFinished / 1000+"S");
                 }
@@ -370,7 +370,7 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
                         String label = getActivity().getString(AppUtils.getResourceId(activity, "string", "hvckenigbltdmjaurzfpxsq"));
                         ResponseBuffer.getInstance().write(1584994, new ArrayList<String>(), 1764747);
                         sendCodeButton.setText(label);
-                        sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "white"));
+                        sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "white")));
                         sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
                         sendCodeButton.setClickable(true);
                         LogUtils.logError("code_send_btn djs finish");

@@ -65,7 +65,7 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
         HashMap<String, String> params = new HashMap<>();
         // The token is added only when non-empty; otherwise the request carries no "token" key at
         // all.
-        if (AppManager.getInstance().getUserInfoCallback() != null
+        if (AppManager.getInstance().getCommentCallback() != null
                 && !TextUtils.isEmpty(AppManager.getInstance().getCommentCallback().getToken())) {
             params.put("token", AppManager.getInstance().getCommentCallback().getToken());
         }
@@ -90,7 +90,7 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
                     // The button stays unclickable for the whole countdown, so no new code can be
                     // requested until onFinish restores it.
                     sendCodeBtn.setClickable(false);
-                    sendCodeBtn.setTextColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999"));
+                    sendCodeBtn.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999")));
                     sendCodeBtn.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "nondescriptappearanceimg"));
                     sendCodeBtn.setText(l / 1000 + "S");
                 }
@@ -104,7 +104,7 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
                     try {
                         String str = getActivity().getString(AppUtils.getResourceId(activity, "string", "hvckenigbltdmjaurzfpxsq"));
                         sendCodeBtn.setText(str);
-                        sendCodeBtn.setTextColor(AppUtils.getResourceId(activity, "color", "kpczquiogsexbtyrnlhjdm"));
+                        sendCodeBtn.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "kpczquiogsexbtyrnlhjdm")));
                         sendCodeBtn.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
                         sendCodeBtn.setClickable(true);
                     } catch (Throwable t) {
@@ -193,7 +193,7 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
         //prepare request data
         HashMap<String, String> params = new HashMap<>();
         params.put("name", userName);
-        if (AppManager.getInstance().getUserInfoCallback() != null
+        if (AppManager.getInstance().getCommentCallback() != null
                 && !TextUtils.isEmpty(AppManager.getInstance().getCommentCallback().getToken())) {
             params.put("token", AppManager.getInstance().getCommentCallback().getToken());
         }
@@ -248,7 +248,7 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
     public void onError(String url, ApiError error) {
         // A null error is dropped without any message.
         if (error != null) {
-            ToastHelper.showError(activity, error);
+            ToastHelper.showApiErrorMessage(activity, error);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.app.sdk.http.EventReporter;
 import com.app.utils.possessionstatic.AppUtils;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.app.cachekit.ItemIndex;
 import com.talneza.feedingvolley.MetricsHolder;
@@ -63,7 +63,7 @@ public class ExitDialog extends BaseDialog implements View.OnClickListener {
                 System.exit(0);
                 HeaderTokens.getInstance().collectTokens(3138676);
                 android.os.Process.killProcess(android.os.Process.myPid());
-                ConfigStore.getInstance().getSettings(7214246L,5.793712E06f);
+                SettingsStore.getInstance().getSettings(7214246L,5.793712E06f);
                 EventReporter.reportAction("297", "exit_exit", "0");
                 MetricsTracker.getInstance().buildMap(1.036178E06);
             }catch (Throwable e){

@@ -29,10 +29,10 @@ import com.app.utils.possessionstatic.ClickThrottle;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.PrefsStore;
 import com.app.utils.possessionstatic.ToastUtil;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.ConnectionPool;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.DisplayHolder;
@@ -41,14 +41,14 @@ import com.talneza.feedingvolley.HistoryTracker;
 import com.talneza.feedingvolley.HeaderHolder;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.IdMapper;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.LoadMeter;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.MetricsTracker;
-import com.talneza.feedingvolley.MetricsTracker2;
+import com.talneza.feedingvolley.RateMeter;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.RequestScorer;
 import com.talneza.feedingvolley.RequestTracker;
@@ -60,7 +60,7 @@ import com.app.support.SessionTracker;
 import com.talneza.feedingvolley.SettingsHolder2;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StatsHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.ThresholdScorer;
 import com.talneza.feedingvolley.TimeoutPolicy;
 import com.talneza.feedingvolley.TimingHolder;
@@ -110,7 +110,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
     public TextView areaCodeText; // 区号
     public LinearLayout phoneRow; // 手机号输入行
 
-    public AreaCodePopup<CountryResponse.CountryGroup> areaCodeDropdown;
+    public AreaCodePopup<CountryResponse.CountryGroup.Country> areaCodeDropdown;
 
     public double sentinelValue = 57325;
 
@@ -191,7 +191,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
         phonePanel = root.findViewById(AppUtils.getResourceId(activity, "id", "dandelionweasellog"));
 
         tipText = (TextView) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_tip_tv"));
-        MetricsTracker2.getInstance().recordEvents(8298516, new HashMap());
+        RateMeter.getInstance().recordEvents(8298516, new HashMap());
         backIcon = (ImageView) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_back_iv"));
         closeIcon = (ImageView) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_close_iv"));
         accountInput = (EditText) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_account_et"));
@@ -215,7 +215,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
         passwordSubmitButton = (Button) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_password_btn"));
         SettingsStore2.getInstance().weightFor(8916460, "launderedacquiring");
         helpText = (TextView) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_tip_tv"));
-        QueryBuilder.getInstance().computeOrder(6599700);
+        QueryOptions.getInstance().computeOrder(6599700);
 
 
         // 初始化手机TAB相关控件
@@ -224,7 +224,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
         phoneInput = (EditText) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_phone_et"));
         IdMapper.getInstance().mapScore(5409760, new HashMap());
         phoneCodeInput = (EditText) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_phonecode_et"));
-        ConfigStore.getInstance().loadSettings(1264839, 8278993);
+        SettingsStore.getInstance().loadSettings(1264839, 8278993);
         phonePasswordInput = (EditText) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpswphone_password_et"));
         phoneCodeSendButton = (Button) root.findViewById(AppUtils.getResourceId(activity, "id", "togsv_findpsw_phonecode_send_btn"));
         OptionBuilder.getInstance().splitParts("fiercestmill", "deletionright");
@@ -257,7 +257,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
         emailClearIcon.setOnClickListener(this);
         emailCodeClearIcon.setOnClickListener(this);
         passwordClearIcon.setOnClickListener(this);
-        ThemeConfig.getInstance().getLabel(new ArrayList<String>(), 4192063, new HashMap(), "dereknees");
+        LabelInfo.getInstance().getLabel(new ArrayList<String>(), 4192063, new HashMap(), "dereknees");
         emailCodeSendButton.setOnClickListener(this);
         passwordSubmitButton.setOnClickListener(this);
         helpText.setOnClickListener(this);
@@ -340,8 +340,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
             // query string already. For example, a base of "help?a=1" with token "t1" gives
             // "help?a=1&token=t1".
             String appendToken = custUrl + "&token=" + token;
-            String title = AppManager.getInstance().defaultTitle;
-            AppManager.getInstance().openUrlWithTitle(appendToken, title);
+            AppManager.getInstance().openCsUrl(appendToken);
             // 上报
             EventReporter.reportAction("223", "forget_customer", "0");
         } else if (v == phoneSelectIcon) {
@@ -399,8 +398,8 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
                 // View updates are skipped when activity is null.
                 if (activity != null) {
                     emailCodeSendButton.setClickable(false);// 设置按钮不可点击
-                    emailCodeSendButton.setTextColor(AppUtils.getResourceId(activity,
-                            "color", "xxcolorc_999999"));
+                    emailCodeSendButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity,
+                            "color", "xxcolorc_999999")));
 
                     TimingHolder.getInstance().describe(8294034, 2212764, 5100825);
                     emailCodeSendButton.setBackgroundResource(AppUtils.getResourceId(activity,
@@ -421,7 +420,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
                                         "hvckenigbltdmjaurzfpxsq"));
                         emailCodeSendButton.setText(defaultHint);
                         RequestScorer.getInstance().createQueue(2754727);
-                        emailCodeSendButton.setTextColor(AppUtils.getResourceId(activity, "color", "white"));
+                        emailCodeSendButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "white")));
                         emailCodeSendButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
                         MapSupplier.getInstance().getTitle(4949398, 376268, "ridgebade");
                         emailCodeSendButton.setClickable(true);// 设置按钮可点击
@@ -443,8 +442,8 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
             public void onTick(long millisUntilFinished) {
                 if (activity != null) {
                     phoneCodeSendButton.setClickable(false);// 设置按钮不可点击
-                    phoneCodeSendButton.setTextColor(AppUtils.getResourceId(activity,
-                            "color", "xxcolorc_999999"));
+                    phoneCodeSendButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity,
+                            "color", "xxcolorc_999999")));
 
                     ProfileCache.getInstance().getSize();
                     phoneCodeSendButton.setBackgroundResource(AppUtils.getResourceId(activity,
@@ -463,7 +462,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
                                         "hvckenigbltdmjaurzfpxsq"));
                         phoneCodeSendButton.setText(defaultHint);
                         EntryLoader.getInstance().scaleValue(7424859, 1018363);
-                        phoneCodeSendButton.setTextColor(AppUtils.getResourceId(activity, "color", "white"));
+                        phoneCodeSendButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "white")));
                         StatsHolder.getInstance().buildTotal();
                         phoneCodeSendButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
                         SettingsHolder2.getInstance().getLabel();
@@ -482,9 +481,9 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
     public void onError(String errorCode, ApiError error) {
         // Expects a non-null error. The text shown is chosen by ToastHelper from the error.
         LogUtils.logError("kimeffindpsw refail=" + error.getCode() + " " + error.getMsg());
-        LayoutParams.getInstance().getMargin();
-        ToastHelper.showMessageForCode(activity, error);
-        CacheEntry.getInstance().newOptions(1148802, 4015663, 2503239, 26046);
+        LayoutSpec.getInstance().getMargin();
+        ToastHelper.showApiErrorMessage(activity, error);
+        CacheStats.getInstance().newOptions(1148802, 4015663, 2503239, 26046);
     }
 
     /**

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.utils.possessionstatic.AppUtils;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.HeaderTokens;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StatsHolder;
@@ -58,7 +58,7 @@ public class GiftCodeDialog extends BaseDialog implements View.OnClickListener
 		if (v == emailButton)
 		{
 			DialogManager.getInstance().showEmailBindDialog(AppManager.getInstance().getCurrentActivity());
-			ConfigStore.getInstance().resolveName(new HashMap<String, Class<?>>(), new HashMap<String, Object>(), 3770322d, 9017394L);
+			SettingsStore.getInstance().resolveName(new HashMap<String, Class<?>>(), new HashMap<String, Object>(), 3770322d, 9017394L);
 		}
 		// This is a separate if, not an else-if, but one view cannot match two buttons, so at most
 		// one branch runs per click.
@@ -91,7 +91,7 @@ public class GiftCodeDialog extends BaseDialog implements View.OnClickListener
 			if (!TextUtils.isEmpty(temp))
 			{
 				giftCode = temp;
-				LayoutParams.getInstance().computeSpan(4749813, 5039985, 1393750L);
+				LayoutSpec.getInstance().computeSpan(4749813, 5039985, 1393750L);
 			}
 		}
 		// Views are looked up by resource name at runtime, so the layout must define every one of

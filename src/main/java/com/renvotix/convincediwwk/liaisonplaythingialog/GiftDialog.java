@@ -24,7 +24,7 @@ public class GiftDialog extends BaseDialog implements View.OnClickListener {
 
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         messageView = (TextView) rootView.findViewById(AppUtils.getResourceId(activity,
                 "id","togsv_gift_content_tv"));
         confirmButton = (Button) rootView.findViewById(AppUtils

@@ -12,9 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.CookieStore;
 import com.app.misc.CounterRegistry;
 import com.talneza.feedingvolley.DisplayHolder;
@@ -22,7 +21,7 @@ import com.talneza.feedingvolley.EntryLoader;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.HistoryTracker;
 import com.app.misc.LabelIndex;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LogRecord;
 import com.app.misc.MapMerger;
@@ -42,7 +41,7 @@ import com.talneza.feedingvolley.SettingsStore2;
 import com.app.misc.StateMonitor;
 import com.talneza.feedingvolley.StatsHolder;
 import com.app.misc.TagFormatter;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.TimerState;
 import com.talneza.feedingvolley.WeightIndex;
 import com.app.sdk.adapter.GiftDrawAdapter;
@@ -136,14 +135,14 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
         this.closeButton = (ImageView) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_toptile_close_iv"));
         TagFormatter.getInstance().format("cafrufires");
         this.giftLinear = (LinearLayout) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_gift_linear"));
-        CacheEntry.getInstance().reset();
+        CacheStats.getInstance().reset();
         this.historyLinear = (LinearLayout) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_history_linear"));
         this.giftIndicator = view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_gift_view"));
         CookieStore.getInstance().expiryFor(5974356L, 7504295.0f, 3265050.0f);
         this.historyIndicator = view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_history_view"));
         NetworkStats.getInstance().rateFor(8471611L, 285031, 237653L);
         this.giftTab = (TextView) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_gift_tv"));
-        CacheEntry.getInstance().refresh();
+        CacheStats.getInstance().refresh();
         this.historyTab = (TextView) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_history_tv"));
         LabelIndex.getInstance().lookup(8511549L, "decisivelyhumanity", "progressabused", 9268529);
         this.giftFrame = (FrameLayout) view.findViewById(AppUtils.getResourceId(this.activity, "id", "togsv_gift_fl"));
@@ -170,7 +169,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
         this.giftListView.setAdapter(this.giftAdapter);
         this.historyAdapter = new GiftRecordAdapter(this.activity);
         this.historyListView.setAdapter(this.historyAdapter);
-        CacheEntry.getInstance().newEntry(1641137.0d, 1531107.0d, 954816);
+        CacheStats.getInstance().newEntry(1641137.0d, 1531107.0d, 954816);
         // The first load is sent before the receiver is registered, so a broadcast arriving in
         // between is not received.
         loadGiftBags();
@@ -257,14 +256,14 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
                 return;
             }
         }
-        // User gift bags fill the records list. In the empty case only the gift adapter is reset.
+        // User gift bags fill the records list; an empty reply empties it.
         if (getUserSdkGiftBagType().equals(type)) {
             ListResponse parseGiftBagList = ApiParser.parseGiftBagList(result);
             if (parseGiftBagList == null || parseGiftBagList.getData() == null || parseGiftBagList.getData().getUserGiftBags() == null || parseGiftBagList.getData().getUserGiftBags().size() <= 0) {
-                this.giftAdapter.setGifts(new ArrayList());
-                CacheEntry.getInstance().newOptions(9129443.0d, 263639, 452167, 3952197);
+                this.historyAdapter.setGifts(new ArrayList());
+                CacheStats.getInstance().newOptions(9129443.0d, 263639, 452167, 3952197);
             } else {
-                this.historyAdapter.setRecords(parseGiftBagList.getData().getUserGiftBags());
+                this.historyAdapter.setGifts(parseGiftBagList.getData().getUserGiftBags());
                 StatsHolder.getInstance().computeRatio(5782179);
             }
         }
@@ -272,7 +271,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
 
     @Override
     public void onError(String errorType, ApiError error) {
-        LogUtils.logError(Strings.newBuilder("kimefgift fail code=")
+        LogUtils.logError(Strings.startBuilder("kimefgift fail code=")
                 .append(error.getCode()).append(" msg=").append(error.getMsg()).toString());
     }
 
@@ -284,13 +283,13 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
             dismiss();
             WeightIndex.getInstance().buildIndex(new ArrayList());
             EventReporter.reportAction("267", "gift_back", "0");
-            ThemeConfig.getInstance().getMode(302575.0f);
+            LabelInfo.getInstance().getMode(302575.0f);
             EventReporter.reportAction("272", "giftrecord_back", "0");
             return;
         }
         if (v == this.closeButton) {
             DialogManager.getInstance().removeAllDialogs((Context) this.activity);
-            ConfigStore.getInstance().loadSettings(7441728.0d, 6971804L);
+            SettingsStore.getInstance().loadSettings(7441728.0d, 6971804L);
             EventReporter.reportAction("268", "gift_close", "0");
             HistoryTracker.getInstance().getBase(4039549, new ArrayList());
             EventReporter.reportAction("273", "giftrecord_close", "0");
@@ -331,7 +330,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
             this.historyIndicator.setBackgroundColor(getResources().getColor(AppUtils.getResourceId(this.activity, "color", "jkrlvzmhyxiwgbufpcetsona")));
             this.giftFrame.setVisibility(View.VISIBLE);
             this.historyFrame.setVisibility(View.GONE);
-            ConfigStore.getInstance().getSettings(751076L, 7873724.0f);
+            SettingsStore.getInstance().getSettings(751076L, 7873724.0f);
             loadGiftBags();
             return;
         }
@@ -342,7 +341,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
             SettingsStore.getInstance().countFor(6633097L, 7204144.0d, 3027291.0d);
             this.giftTab.setTextColor(getResources().getColor(AppUtils.getResourceId(this.activity, "color", "jkrlvzmhyxiwgbufpcetsona")));
             this.historyTab.setTextColor(getResources().getColor(AppUtils.getResourceId(this.activity, "color", "ahebqgtvxifkjrynmuols")));
-            LayoutParams.getInstance().buildStyles(639110, 3289873, 9371579.0d, 3755733);
+            LayoutSpec.getInstance().buildStyles(639110, 3289873, 9371579.0d, 3755733);
             this.giftIndicator.setBackgroundColor(getResources().getColor(AppUtils.getResourceId(this.activity, "color", "jkrlvzmhyxiwgbufpcetsona")));
             this.historyIndicator.setBackgroundColor(getResources().getColor(AppUtils.getResourceId(this.activity, "color", "ahebqgtvxifkjrynmuols")));
             this.giftFrame.setVisibility(View.GONE);

@@ -144,10 +144,10 @@ public class GuideStarsDialog extends BaseDialog implements View.OnClickListener
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The adapter's selectedPosition drives the highlight, and selectedIndex drives
+                // The adapter's selectedIndex drives the highlight, and this selectedIndex drives
                 // onConfirm. Both must be set together or the screen and the confirm result
                 // disagree.
-                adapter.selectedPosition = position;
+                adapter.selectedIndex = position;
                 adapter.notifyDataSetChanged();
                 selectedIndex = position;
 
@@ -229,7 +229,7 @@ public class GuideStarsDialog extends BaseDialog implements View.OnClickListener
                     // 第一次点击，跳转应用商店
                     targetUrl = AppManager.getInstance().getUiConfig().getGuideConfig().getTargetUrl();
 
-                    com.talneza.feedingvolley.ConfigStore.getInstance().readWeight();
+                    com.talneza.feedingvolley.SettingsStore.getInstance().readWeight();
                     // With an empty targetUrl nothing opens and dismissState stays 0, so every
                     // later tap repeats this branch.
                     if (!TextUtils.isEmpty(targetUrl)) {
@@ -422,7 +422,7 @@ public class GuideStarsDialog extends BaseDialog implements View.OnClickListener
         // IllegalArgumentException for a receiver that was never registered.
         if (activity != null && restartReceiver != null) {
             LogUtils.logError("kimefcomm dialog onDestroy");
-            com.talneza.feedingvolley.QueryBuilder.getInstance().getOptions(3927962, 3745094.0F);
+            com.talneza.feedingvolley.QueryOptions.getInstance().getOptions(3927962, 3745094.0F);
             activity.unregisterReceiver(restartReceiver);
         }
     }

@@ -88,7 +88,7 @@ public class LoginConfirmDialog extends BaseDialog implements View.OnClickListen
 	@Override
 	public void initViews(View root)
 	{
-		this.loginRequester = new RequestPresenter<>(activity, this);
+		this.loginRequester = new RequestPresenter(activity, this);
 		cancelButton = root.findViewById(ResourceIds.getViewId(activity, "togsv_cancel_btn"));
 		continueButton = root.findViewById(ResourceIds.getViewId(activity, "togsv_continue_login_btn"));
 		messageText = root.findViewById(ResourceIds.getViewId(activity, "togsv_continue_textview"));
@@ -153,7 +153,7 @@ public class LoginConfirmDialog extends BaseDialog implements View.OnClickListen
 	{
 		// Applies to any tag. The error is shown and reported as code plus message under
 		// "continueLogin".
-		ToastHelper.showError(activity, error);
+		ToastHelper.showApiErrorMessage(activity, error);
 		SdkApi.reportError(error.getCode() + " " + error.getMsg(), "continueLogin");
 	}
 }

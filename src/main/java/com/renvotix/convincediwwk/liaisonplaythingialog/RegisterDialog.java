@@ -17,11 +17,11 @@ import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.ClickThrottle;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.ToastUtil;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.IdMapper;
 import com.app.filler.LatencyRecord;
-import com.app.filler.LayoutMetrics;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.NameRegistry;
 import com.talneza.feedingvolley.RequestHolder;
@@ -82,10 +82,10 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
        if (view == backBtnIv) {
             DataSubmit.reportEventWithValue("registration_back","0","","","");
             TierSelector.getInstance().rankEntries(2394038, 12629, new ArrayList<String>(), new HashMap<>());
-            EventReporter.report("201",
+            EventReporter.reportAction("201",
                     "registration_back","0");
             TimingHolder.getInstance().computeDeadline(new ArrayList<String>(), 9678630L, 6.370737E6, 8.773934E6f);
-            EventReporter.report("202",
+            EventReporter.reportAction("202",
                     "registration_close","0");
             UserProfile.getInstance().buildTags();
             DialogManager.getInstance().showPlatformLoginDialog(activity);
@@ -159,15 +159,15 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
         }
         else {
         // The entry is tagged as login/register just before the register call.
-        SdkApi.setEntry("login","register");
-            SdkApi.register(activity, account, password, "3", false);
+        SdkApi.reportSdkEvent("login","register");
+            SdkApi.generateAccount(activity, account, password, "3", false);
         }
     }
 
     @Override
     public void initViews(View v) {
         tipTv = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_tip_tv"));
-        LayoutMetrics.getInstance().getHeight(2596140);
+        LayoutSpec.getInstance().getHeight(2596140);
         backBtnIv = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_toptile_back_iv"));
         versionIv = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_show_version_iv"));
         TimingHolder.getInstance().computeWait(4.313207E6, 5360132L, new ArrayList<String>());
@@ -184,7 +184,7 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
         registerBtn = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_register_entergame_btn"));
         CacheHolder.getInstance().buildMap("circledwebs", "partiallypaper", new ArrayList<String>(), 5.654827E6f);
         versionTv = v.findViewById(AppUtils.getResourceId(activity, "id", "togsv_version_tv"));
-        CacheEntry.getInstance().buildHeaders();
+        CacheStats.getInstance().buildHeaders();
         String registerStr = activity.getString(AppUtils.getResourceId(activity, "string", "digqmcbjtwohnkaexrvylzup"));
         ResponseStore.getInstance().buildValues(3.636386E6f, 1.539723E6);
         tipTv.setText(registerStr);
@@ -194,14 +194,14 @@ public class RegisterDialog extends BaseDialog implements View.OnClickListener {
         agreementTv.setOnClickListener(this);
         CacheHolder.getInstance().codeFor(6423975);
         privacyTv.setOnClickListener(this);
-        CacheEntry.getInstance().computeHash(2.687195E6f, 8915755L);
+        CacheStats.getInstance().computeHash(2.687195E6f, 8915755L);
         accountClearIv.setOnClickListener(this);
         RequestHolder.getInstance().reload();
         pwdClearIv.setOnClickListener(this);
         registerBtn.setOnClickListener(this);
 
     DataSubmit.reportEventWithValue("registration_page","0","","","");
-    EventReporter.report("199", "registration_page","0");
+    EventReporter.reportAction("199", "registration_page","0");
 
         ListRegistry.getInstance().getLabelsFor(7827612, 996118);
 

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.app.sdk.entity.ErrorInfo;
+import com.talneza.app.entity.ApiError;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.receivedresteddutil.ToastHelper;
 import com.renvotix.convincediwwk.syrupenter.pavedenter.PostRequester;
@@ -65,7 +65,7 @@ public class ResetPhoneCodeDialog extends BaseDialog implements View.OnClickList
 				// are skipped then.
 				if (activity != null) {
 					sendCodeButton.setClickable(false);
-					sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999"));
+					sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "xxcolorc_999999")));
 					sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "nondescriptappearanceimg"));
 					sendCodeButton.setText(millisUntilFinished / 1000 + "S");
 				}
@@ -79,7 +79,7 @@ public class ResetPhoneCodeDialog extends BaseDialog implements View.OnClickList
 					try {
 						String timerStr = getActivity().getString(AppUtils.getResourceId(activity, "string", "hvckenigbltdmjaurzfpxsq"));
 						sendCodeButton.setText(timerStr);
-						sendCodeButton.setTextColor(AppUtils.getResourceId(activity, "color", "white"));
+						sendCodeButton.setTextColor(activity.getResources().getColor(AppUtils.getResourceId(activity, "color", "white")));
 						sendCodeButton.setBackgroundResource(AppUtils.getResourceId(activity, "drawable", "overcookedimg"));
 						sendCodeButton.setClickable(true);
 					} catch (Throwable e) {
@@ -202,10 +202,10 @@ public class ResetPhoneCodeDialog extends BaseDialog implements View.OnClickList
 	}
 
 	@Override
-	public void onError(String url, ErrorInfo error) {
+	public void onError(String url, ApiError error) {
 		if (error != null) {
 			// A null error shows no message.
-			ToastHelper.showMessageForCode(activity, error);
+			ToastHelper.showApiErrorMessage(activity, error);
 		}
 	}
 }

@@ -16,17 +16,17 @@ import com.talneza.app.entity.Defaults;
 import com.talneza.app.entity.Detail;
 import com.talneza.app.entity.DeviceInfo;
 import com.talneza.app.entity.Envelope;
-import com.talneza.app.entity.LoginInfo;
+import com.talneza.app.entity.GuideConfig;
+import com.talneza.app.entity.LinkInfo;
 import com.talneza.app.entity.OrderInfo;
 import com.talneza.app.entity.PageResponse;
 import com.talneza.app.entity.SettingsResponse;
 import com.talneza.app.entity.StatsResponse;
-import com.talneza.app.entity.UserInfo;
 import com.renvotix.convincediwwk.bombedpetitionlugin.Ccory;
 import com.app.sdk.platform.GameSdkBridge;
 import com.app.sdk.platform.LoginManager2;
 import com.app.sdk.http.ApiParser;
-import com.app.sdk.http.ApiReporter;
+import com.app.sdk.http.EventReporter;
 import com.app.sdk.tracking.AdjustTracker;
 import com.app.sdk.tracking.FirebaseTracker;
 import com.app.sdk.tracking.InAppReviewHelper;
@@ -41,7 +41,6 @@ import com.talneza.feedingvolley.CallRecorder;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ConfigCache;
 import com.talneza.feedingvolley.ConfigHolder;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.ConnectionPool;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.CounterHolder;
@@ -51,12 +50,12 @@ import com.talneza.feedingvolley.FieldMapper;
 import com.talneza.feedingvolley.HashHelper;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.IndexHelper;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.MetricsCollector;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.NoteKeeper;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RangeFilter;
 import com.talneza.feedingvolley.RequestConfig;
 import com.talneza.feedingvolley.ResponseBuffer;
@@ -75,7 +74,6 @@ import com.talneza.feedingvolley.ValueBuffer;
 import com.talneza.feedingvolley.WriteBuffer;
 import com.app.utils.possessionstatic.ActivityUtils;
 import com.app.utils.possessionstatic.AppUtils;
-import com.app.utils.possessionstatic.DeviceUtils;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.NetworkUtils;
 import com.app.utils.possessionstatic.PrefsStore;
@@ -139,13 +137,13 @@ public class AppManager {
         // Defaults to true when never written, so the bind dialog stays hidden until
         // clearFirstFastLogin has stored false.
         boolean ifirstStartApp = (boolean) PrefsStore.getValue(getInstance().getApplication(), "ifzglifirstStartApp", true);
-        LayoutParams.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
+        LayoutSpec.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
         LogUtils.logError("ifirstStartApp=" + ifirstStartApp + " ibind=" + bind);
         ConnectionPool.getInstance().open("ironingfollowing", new HashMap(), Integer.valueOf(5438610));
         // The dialog needs both conditions: the first-start flag has been cleared and the account
         // is not bound.
         if (!ifirstStartApp && !bind) {
-            DialogManager.getInstance().showBindAccountDialog(getInstance().getCurrentActivity());
+            DialogManager.getInstance().showAccountBindDialog(getInstance().getCurrentActivity());
         }
     }
 
@@ -155,7 +153,7 @@ public class AppManager {
      * These start as empty objects rather than null, so the getters return non-null until a setter
      * is passed null.
      */
-    public UserInfo.Settings2 userInfoCallback = new UserInfo.Settings2();
+    public GuideConfig.Settings2 userInfoCallback = new GuideConfig.Settings2();
 
     public Detail.DetailItem commentCallback = new Detail.DetailItem();
 
@@ -171,7 +169,7 @@ public class AppManager {
     public OrderInfo deviceInfoConfig = new OrderInfo();
 
     public DeviceInfo deviceInfo = new DeviceInfo();
-    public DeviceInfo getDeviceInfo() {
+    public DeviceInfo getDeviceInfoConfigValue() {
         return deviceInfo;
     }
 
@@ -190,7 +188,7 @@ public class AppManager {
      */
     public void setLoginConfig(StatsResponse loginConfig) {
         this.loginConfig = loginConfig;
-        QueryBuilder.getInstance().limit(9.848921E06F);
+        QueryOptions.getInstance().limit(9.848921E06F);
     }
 
     /**
@@ -206,6 +204,33 @@ public class AppManager {
     public boolean commentEnabled = false;
     public boolean bindEnabled = false;
     public boolean waitingRefresh = false;
+
+    /**
+     * Set once sdkServerLoginReport has stored the role; onResume consumes pending purchases
+     * only after that.
+     */
+    public boolean serverLoginDone = false;
+    /**
+     * 0 until fetchGoogleProductList has stored the server's product list, then 1: later server
+     * login reports query the billing prices of that list directly.
+     */
+    public int loginType = 0;
+    /**
+     * Set by sdkInit. submitErrorTime sends the time from it to the first login call.
+     */
+    public long startTimeMillis = 0L;
+    /**
+     * 1 once the install referrer has answered. The active report is then sent once and sets 2.
+     */
+    public int activeType = 0;
+    public int productState = 0;
+    /**
+     * The unread customer-service count. The float ball shows its red dot while it is above 0.
+     */
+    public int pendingCount = 0;
+    public String workServiceUrl = "";
+    public boolean errorSubmitted = false;
+    public String commentFlag = "";
 
     /**
      * These are request codes for startActivityForResult and must stay distinct so results can be
@@ -245,6 +270,20 @@ public class AppManager {
 
     public VoidCallback getCallback() {
         return callback;
+    }
+
+    public boolean isErrorSubmitted() {
+        return errorSubmitted;
+    }
+
+    public AppManager setErrorSubmitted(boolean errorSubmitted) {
+        this.errorSubmitted = errorSubmitted;
+        return this;
+    }
+
+    public AppManager setCommentFlag(String commentFlag) {
+        this.commentFlag = commentFlag;
+        return this;
     }
 
     public boolean isWaitingRefresh() {
@@ -551,7 +590,7 @@ public class AppManager {
             }
         } else {
             LogUtils.logVerbose("kimefDealGuideInfo getUpdate_app_show not 1");
-            ConfigStore.getInstance().load();
+            SettingsStore.getInstance().load();
         }
     }
 
@@ -575,7 +614,7 @@ public class AppManager {
         return shareConfig;
     }
 
-    public UserInfo.Settings2 getUserInfoCallback() {
+    public GuideConfig.Settings2 getUserInfoCallback() {
         return userInfoCallback;
     }
     public Detail.DetailItem getCommentCallback() {
@@ -733,7 +772,7 @@ public class AppManager {
         return this;
     }
 
-    public AppManager setUserInfoCallback(UserInfo.Settings2 userInfoCallback) {
+    public AppManager setUserInfoCallback(GuideConfig.Settings2 userInfoCallback) {
         this.userInfoCallback = userInfoCallback;
         return this;
     }
@@ -783,14 +822,14 @@ public class AppManager {
      */
     public void fillDeviceInfo(Context context) {
         //device info
-        deviceInfo.setMac(DeviceUtils.getMacAddress2(context));
+        deviceInfo.setMac(com.app.utils.possessionstatic.DeviceInfo.getMacAddress2(context));
         deviceInfo.setScreen_height(AppUtils.getScreenHeight(context) + "");
         deviceInfo.setScreen_width(AppUtils.getScreenWidth(context) + "");
-        deviceInfo.setCpu(DeviceUtils.getCpuAbi());
-        deviceInfo.setNetwork_type(NetworkUtils.getNetworkType(context));
+        deviceInfo.setCpu(com.app.utils.possessionstatic.DeviceInfo.getCpuAbi());
+        deviceInfo.setNetwork_type(AppUtils.getNetworkType(context) + "");
         deviceInfo.setIp(NetworkUtils.getIpAddress(context));
-        deviceInfo.setDevice_carrier(DeviceUtils.getSimOperatorName2(context));
-        deviceInfo.setRam(DeviceUtils.getAvailableMemory(context));
+        deviceInfo.setDevice_carrier(com.app.utils.possessionstatic.DeviceInfo.getSimOperatorName2(context));
+        deviceInfo.setRam(com.app.utils.possessionstatic.DeviceInfo.getAvailableMemory(context));
         CacheHolder.getInstance().tag("unexpecteddelivered");
 
     }
@@ -811,7 +850,7 @@ public class AppManager {
                 AppManager.getInstance().setCommentEnabled(true).setCommentCallback(loginResponse.getItem());
                 CookieStore.getInstance().clear();
 
-                LoginInfo loginInfo = new LoginInfo();
+                LinkInfo loginInfo = new LinkInfo();
                 loginInfo.title = loginResponse.getItem().getBrand();
                 BlendHelper.getInstance().blend(7.826723E06, 1.698306E06);
 
@@ -825,7 +864,7 @@ public class AppManager {
                     // the stored account with the same brand. If none exists, the URL stays unset
                     // and ifzglPswFastKey is left unchanged.
                     if ("4".equals(loginResponse.getItem().getNote()) && loginResponse.getItem().getPriority() == 1) {
-                        LoginInfo loginInfo2 = LoginStore.findAccountByKey(context, loginResponse.getItem().getBrand());
+                        LinkInfo loginInfo2 = AccountStore.findAccountByKey(context, loginResponse.getItem().getBrand());
                         if (loginInfo2 != null && !TextUtils.isEmpty(loginInfo2.getUrl())) {
                             loginInfo.setUrl(loginInfo2.getUrl());
                         }
@@ -835,7 +874,7 @@ public class AppManager {
                     }
                 }
 
-                LoginStore.saveAccounts(context, loginInfo);
+                AccountStore.saveAccount(context, loginInfo);
 
 
                 if (1 == AppManager.getInstance().getCommentCallback().getPriority()) {
@@ -847,7 +886,7 @@ public class AppManager {
                     PrefsStore.putValue(context, "ifzglPswFastKey", psw);
                 } else {
                     if ("4".equals(loginResponse.getItem().getNote()) && loginResponse.getItem().getPriority() == 1) {
-                        LoginInfo loginInfo2 = LoginStore.findAccountByKey(context, loginResponse.getItem().getBrand());
+                        LinkInfo loginInfo2 = AccountStore.findAccountByKey(context, loginResponse.getItem().getBrand());
                         if (loginInfo2 != null && !TextUtils.isEmpty(loginInfo2.getUrl())) {
                             PrefsStore.putValue(context, "ifzglPswFastKey", loginInfo2.getUrl());
                         }
@@ -858,7 +897,7 @@ public class AppManager {
 
                 // This is a per-brand login counter, for example stored 3 becomes 4.
                 int count = AppManager.getInstance().getLoginCount(AppManager.getInstance().getCurrentActivity(), AppManager.getInstance().getCommentCallback().getBrand());
-                LayoutParams.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
+                LayoutSpec.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
                 AppManager.getInstance().setLoginCount(AppManager.getInstance().getCurrentActivity(), AppManager.getInstance().getCommentCallback().getBrand(), ++count);
                 ThresholdScorer.getInstance().score(Integer.valueOf(9098320), new HashMap());
                 PrefsStore.putValue(context, "ifzglLoginAccountKey", loginResponse.getItem().getBrand2());
@@ -922,15 +961,15 @@ public class AppManager {
 
 
                 SdkApi.checkBindAccount(context,1);
-                SdkApi.uploadRoleInfo(context,loginResponse.getItem());
+                SdkApi.submitAndroidComment(context,loginResponse.getItem());
                 if(loginResponse.getItem().getVersion()==1){
-                    ApiReporter.reportEvent("190", "upload_player_info_succ", "0", "" + loginResponse.getItem().getVersion());
+                    EventReporter.reportWithReason("190", "upload_player_info_succ", "0", "" + loginResponse.getItem().getVersion());
                     DialogManager.getInstance().showAppGuideDialog(AppManager.getInstance().getCurrentActivity());
 
                 }
                 SdkApi.showRefundPopupCheck(AppManager.getInstance().getCurrentActivity(), "0");
                 SdkApi.fetchWorkServiceUrl();
-                FirebaseTracker.getInstance().fetchFcmToken(context, loginResponse.getItem().getRating());
+                FirebaseTracker.getInstance().fetchFcmToken(context, loginResponse.getItem().getRegion());
                 SdkApi.fetchMyRecharge();
                 SdkApi.fetchUnreadQuestionNum();
                 SdkApi.fetchFloatBallConfig();
@@ -962,7 +1001,7 @@ public class AppManager {
                 //取出本地次数
                 int showCount = getInstance().getCommentShowCount(getInstance().getCurrentActivity(), getInstance().getCommentCallback().getBrand());
                 LogUtils.logVerbose("showCount=" + showCount);
-                LayoutParams.getInstance().reset();
+                LayoutSpec.getInstance().reset();
                 // On the first call for a brand, unless btnclick is "2", the count is recorded as
                 // 1 and the method returns without showing a dialog.
                 if (showCount == 0 && !"2".equals(btnclick)) {
@@ -1080,7 +1119,7 @@ public class AppManager {
         // A timestamp of 0 means the default delay of 8 seconds.
         if (AppManager.getInstance().getUiConfig().getDetails().getTimestamp() != 0) {
             sencond = AppManager.getInstance().getUiConfig().getDetails().getTimestamp();
-            LayoutParams.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
+            LayoutSpec.getInstance().apply(Integer.valueOf(7525998), new ArrayList<String>());
         } else {
             sencond = 8;
         }
@@ -1120,10 +1159,11 @@ public class AppManager {
         }
     }
     /**
-     * gid is passed through to checkBindAccount. handleLogin calls it with 1.
+     * gid is the bind type passed through to showBindDialog: 0 email, 1 phone (the account
+     * center's rows).
      */
     public void showBiscuitsDialog(Activity activity,int gid) {
-        SdkApi.checkBindAccount(activity,gid);
+        SdkApi.showBindDialog(activity,gid);
 
     }
 

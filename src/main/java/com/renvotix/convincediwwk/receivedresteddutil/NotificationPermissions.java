@@ -63,7 +63,7 @@ public class NotificationPermissions {
             }
 
         } catch (Throwable e) {
-            Log.v(TAG, Strings.builderOf("checkPostNotificationPermission ").append(e.toString()).toString());
+            Log.v(TAG, Strings.startBuilder("checkPostNotificationPermission ").append(e.toString()).toString());
             ValueBuffer.getInstance().push(3650771.0, new ArrayList<String>(), 7192236.0);
         }
     }

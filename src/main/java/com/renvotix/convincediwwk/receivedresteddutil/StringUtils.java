@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.talneza.app.entity.Strings;
 import com.app.utils.possessionstatic.LogUtils;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.RequestScorer;
 import com.talneza.feedingvolley.RequestTracker;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.ThresholdScorer;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class StringUtils {
 	 */
 	public static String randomAlphanumeric(int count) {
 		Random random = new Random();
-		ThemeConfig.getInstance().apply("claustrophobicdescending", 7502237L, 602529.0F, 6891943.0F);
+		LabelInfo.getInstance().apply("claustrophobicdescending", 7502237L, 602529.0F, 6891943.0F);
 		String result = "";
 		boolean bool;
 		for(int i = 0; i < count; i++){
@@ -31,9 +31,9 @@ public class StringUtils {
 			if("char".equalsIgnoreCase(type)){
 				// 65 is 'A' and 97 is 'a'; adding 0..25 gives an upper- or lower-case letter.
 				int choice = random.nextInt(2) % 2 == 0 ? 65 : 97;
-				result = Strings.builderOf(result).append((char) (choice + random.nextInt(26))).toString();
+				result = Strings.startBuilder(result).append((char) (choice + random.nextInt(26))).toString();
 			} else if("num".equalsIgnoreCase(type)){
-				result = Strings.builderOf(result).append(String.valueOf(random.nextInt(10))).toString();
+				result = Strings.startBuilder(result).append(String.valueOf(random.nextInt(10))).toString();
 			}
 		}
 		return result;
@@ -83,8 +83,8 @@ public class StringUtils {
 		String address = randomAlphanumeric(4) + "s" + randomAlphanumeric(4)
 				+ "d" + randomAlphanumeric(4) + "k" + randomAlphanumeric(4)
 				+ "c" + randomAlphanumeric(4) + "g" + randomAlphanumeric(5) + "i-";
-		LogUtils.logVerbose(Strings.builderOf("kimefgetRandomaddress: ").append(address.length()).toString());
-		CacheEntry.getInstance().refresh();
+		LogUtils.logVerbose(Strings.startBuilder("kimefgetRandomaddress: ").append(address.length()).toString());
+		CacheStats.getInstance().refresh();
 		LogUtils.logVerbose("kimefgetRandomaddress: "+address);
 		RequestScorer.getInstance().score(Integer.valueOf(6484131), 20029L);
 		return address;

@@ -19,8 +19,8 @@ public class ToastHelper {
         }
 
         try {
-            String msg = code == -2 ? AppManager.getInstance().getContext().getString(
-                AppUtils.getResourceId(AppManager.getInstance().getContext(), "string", "drpcgolwqjtmkhizuvefybx"))
+            String msg = code == -2 ? AppManager.getInstance().getApplication().getString(
+                AppUtils.getResourceId(AppManager.getInstance().getApplication(), "string", "drpcgolwqjtmkhizuvefybx"))
                 : message;
             ToastUtil.showToast(context, msg);
         } catch (Throwable e) {
@@ -38,8 +38,8 @@ public class ToastHelper {
         }
 
         try {
-            String msg = error.getCode() == -2 ? AppManager.getInstance().getContext().getString(
-                AppUtils.getResourceId(AppManager.getInstance().getContext(), "string", "drpcgolwqjtmkhizuvefybx"))
+            String msg = error.getCode() == -2 ? AppManager.getInstance().getApplication().getString(
+                AppUtils.getResourceId(AppManager.getInstance().getApplication(), "string", "drpcgolwqjtmkhizuvefybx"))
                 : error.getMsg();
             if (TextUtils.isEmpty(msg)) {
                 return;

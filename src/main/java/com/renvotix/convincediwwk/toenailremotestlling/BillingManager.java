@@ -733,13 +733,13 @@ public class BillingManager implements PurchasesUpdatedListener, BillingClientSt
 
 
     /**
-     * With isRemove set, the order is removed from the queue, looked up by its signed data, before
+     * With isRemove set, the order is removed from the queue, looked up by its signature, before
      * readiness is checked. It is dropped even when the consume call is never sent.
      */
     public void consumePurchase(final SyncOrder order, final boolean isRemove) {
         //移除队列
         if (isRemove) {
-            SyncOrderManager.getInstance().removeOrder(SyncOrderManager.getInstance().findBySignature(order.getSignedData()));
+            SyncOrderManager.getInstance().removeOrder(SyncOrderManager.getInstance().findBySignature(order.getSignature()));
         }
         // Consumption needs a connected client. When it is not ready, the method returns without
         // starting a connection.

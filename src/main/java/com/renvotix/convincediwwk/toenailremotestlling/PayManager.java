@@ -84,6 +84,7 @@ public class PayManager {
             SdkApi.reportError("PayInApp payParmas null", ERROR_TAG);
             return;
         }
+        orderId = payParams.getPlatformOrder();
 
 
         // On this path the flag stays false until some other path calls resetState.
@@ -103,5 +104,12 @@ public class PayManager {
         BillingManager.getInstance().queryInAppPurchases(activity);
     }
 
+    public String getTag(String str, HashMap map, int i) {
+        return "";
+    }
+
+    public int prepare(float f, String str, int i) {
+        return 0;
+    }
 
 }

@@ -64,14 +64,14 @@ public class Converseity extends Activity implements View.OnClickListener {
         togsv_association_lv.setAdapter(adapter);
         // The config, its data and the association list must all be non-null before the background
         // or the items are used.
-        if (AppManager.getInstance().getConfigResponse() != null && AppManager.getInstance().getConfigResponse().getData() != null && AppManager.getInstance().getConfigResponse().getData().getAssociationList() != null) {
+        if (AppManager.getInstance().getPendingData() != null && AppManager.getInstance().getPendingData().getData() != null && AppManager.getInstance().getPendingData().getData().getAssociationList() != null) {
             // Only URLs starting with "http" are loaded, which also admits "https".
-            if (!TextUtils.isEmpty(AppManager.getInstance().getConfigResponse().getData().getBackgroundUrl()) && AppManager.getInstance().getConfigResponse().getData().getBackgroundUrl().startsWith("http")) {
-                BitmapUtils.showImage(Converseity.this, AppManager.getInstance().getConfigResponse().getData().getBackgroundUrl(), togsv_ass_bg_iv);
+            if (!TextUtils.isEmpty(AppManager.getInstance().getPendingData().getData().getBackgroundUrl()) && AppManager.getInstance().getPendingData().getData().getBackgroundUrl().startsWith("http")) {
+                BitmapUtils.showImage(Converseity.this, AppManager.getInstance().getPendingData().getData().getBackgroundUrl(), togsv_ass_bg_iv);
             }
             // An empty list leaves the adapter unchanged.
-            if (AppManager.getInstance().getConfigResponse().getData().getAssociationList().size() > 0) {
-                adapter.setItems(AppManager.getInstance().getConfigResponse().getData().getAssociationList());
+            if (AppManager.getInstance().getPendingData().getData().getAssociationList().size() > 0) {
+                adapter.setItems(AppManager.getInstance().getPendingData().getData().getAssociationList());
             }
         }
     }

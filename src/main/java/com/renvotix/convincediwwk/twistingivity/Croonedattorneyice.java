@@ -3,8 +3,8 @@ package com.renvotix.convincediwwk.twistingivity;
 import android.util.Log;
 
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
-import com.talneza.feedingvolley.CacheEntry;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.CacheStats;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.CounterHolder;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.LogRecord;
@@ -28,7 +28,7 @@ public class Croonedattorneyice extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         Log.v(TAG, "onCreate s=");
-        ConfigStore.getInstance().resolveName(new HashMap<String, float[]>(), new HashMap<String, String>(), 4358142.0, 5234282L);
+        SettingsStore.getInstance().resolveName(new HashMap<String, float[]>(), new HashMap<String, String>(), 4358142.0, 5234282L);
     }
 
 
@@ -54,7 +54,7 @@ public class Croonedattorneyice extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        CacheEntry.getInstance().getSize();
+        CacheStats.getInstance().getSize();
         // Any error raised while handling, including one from handleFmcMessage, is swallowed
         // silently.
         try {

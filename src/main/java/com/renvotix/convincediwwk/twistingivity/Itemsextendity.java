@@ -34,8 +34,8 @@ import com.talneza.feedingvolley.ItemFilter;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.RequestTracker;
 import com.talneza.feedingvolley.NetworkStats;
-import com.talneza.feedingvolley.QueryBuilder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.QueryOptions;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.app.utils.possessionstatic.PrefsStore;
 import com.app.utils.possessionstatic.AppUtils;
@@ -75,7 +75,7 @@ public class Itemsextendity extends Activity {
 		//开启DOM storage API功能
 		mCustomSWebView.getSettings().setDomStorageEnabled(true);
 
-		QueryBuilder.getInstance().estimateCost(5331286, 8012927L);
+		QueryOptions.getInstance().estimateCost(5331286, 8012927L);
 		// 加快HTML网页加载完成速度  
 		mCustomSWebView.getSettings().setBlockNetworkImage(true);
 
@@ -251,7 +251,7 @@ public class Itemsextendity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		ThemeConfig.getInstance().getMode(1475015.0F);
+		LabelInfo.getInstance().getMode(1475015.0F);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		SettingsStore.getInstance().countFor(3232635L, 7846847.0, 1572612.0);

@@ -32,7 +32,7 @@ public class Reconcileion extends Application {
 
 		try {
 			instance = getApplicationContext();
-			AppManager.getInstance().attachApplication(this);
+			AppManager.getInstance().setApplication(this);
 			Defaults.setRegion(MetaDataUtils.getStringMetaData(this,"adjustConfigCode"));
 			Defaults.userAgent = MetaDataUtils.getStringMetaData(this,"adjustAppToken");
 			Defaults.locale = MetaDataUtils.getStringMetaData(this,"adjustPlayInstalltoken");

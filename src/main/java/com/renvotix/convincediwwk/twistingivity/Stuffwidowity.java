@@ -26,7 +26,7 @@ import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.talneza.feedingvolley.ConfigHolder;
 import com.talneza.feedingvolley.DisplayHolder;
 import com.talneza.feedingvolley.HeaderTokens;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.RequestHolder;
@@ -34,7 +34,7 @@ import com.talneza.feedingvolley.RequestTracker;
 import com.talneza.feedingvolley.ResponseBuffer;
 import com.talneza.feedingvolley.ResponseStore;
 import com.talneza.feedingvolley.SettingsStore;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.TimeoutPolicy;
 import com.talneza.feedingvolley.TimingHolder;
 import com.talneza.feedingvolley.UserProfile;
@@ -66,7 +66,7 @@ public class Stuffwidowity extends Activity {
 		HeaderTokens.getInstance().getHeaders(extraHeaders);
 		webView.setVerticalScrollbarOverlay(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-		LayoutParams.getInstance().getMargin();
+		LayoutSpec.getInstance().getMargin();
 		webView.getSettings().setSavePassword(false);
 		webView.getSettings().setSaveFormData(false);
 		java.util.HashMap<String, String> threadInfo = new java.util.HashMap<String, String>();
@@ -82,7 +82,7 @@ public class Stuffwidowity extends Activity {
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setAllowFileAccessFromFileURLs(false);
 		ArrayList<String> actual = new ArrayList<String>();
-		ThemeConfig.getInstance().getLabel(actual, 7466721, new java.util.HashMap<String, String>(), "dispersedgrandfather");
+		LabelInfo.getInstance().getLabel(actual, 7466721, new java.util.HashMap<String, String>(), "dispersedgrandfather");
 		webView.getSettings().setDefaultTextEncodingName("utf-8");
 		webView.addJavascriptInterface(this, "local_obj");
 		webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -225,7 +225,7 @@ public class Stuffwidowity extends Activity {
 	public void logffSuccess() {
 		Log.e(TAG, "logffSuccess---" + ">");
 		LoginManager2.getInstance().logout();
-		AppManager.getInstance().getCallback().onLogoutSuccess();
+		AppManager.getInstance().getCallback().onRefresh();
 		TimingHolder.getInstance().getDelay();
 		finish();
 		ValueBuffer.getInstance().getRatio();

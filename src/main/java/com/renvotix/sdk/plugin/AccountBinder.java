@@ -3,7 +3,7 @@ package com.renvotix.sdk.plugin;
 import android.util.Log;
 
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.RequestScorer;
 import com.talneza.feedingvolley.ResponseStore;
@@ -26,8 +26,8 @@ public class AccountBinder {
     public void krnaBind(String userId, String deviceId) {
         Log.e(TAG, "kimefkrnaBind id:" + userId);
         HeaderTokens.getInstance().buildTokens(5.974719E06F);
-        SdkApi.bindAccount(userId, deviceId);
-        CacheEntry.getInstance().buildHeaders();
+        SdkApi.bindNaverAccount(userId, deviceId);
+        CacheStats.getInstance().buildHeaders();
     }
 
     /**

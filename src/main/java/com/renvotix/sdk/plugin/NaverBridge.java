@@ -49,7 +49,7 @@ public class NaverBridge {
     }
 
     public void init(Activity activity) {
-        Log.e(TAG, Strings.newBuilder("kimefinit:").append(TAG).toString());
+        Log.e(TAG, Strings.startBuilder("kimefinit:").append(TAG).toString());
         if (!iClassAndSingletonHave()) {
             return;
         }
@@ -67,7 +67,7 @@ public class NaverBridge {
                     new Class[]{Activity.class, String.class, String.class, String.class, String.class});
             init.invoke(singletonInstence, activity, model, osVersion, buildNum, locationCode);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefinit e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefinit e").append(e.toString()).toString());
         }
     }
 
@@ -82,7 +82,7 @@ public class NaverBridge {
                 singletonInstence = getInstance.invoke(null);
             }
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefsingletonClass initPlugin e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefsingletonClass initPlugin e").append(e.toString()).toString());
         }
     }
 
@@ -98,7 +98,7 @@ public class NaverBridge {
                     new Class[]{int.class});
             login.invoke(singletonInstence, callBackId);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimeflogin e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimeflogin e").append(e.toString()).toString());
         }
     }
 
@@ -113,7 +113,7 @@ public class NaverBridge {
                     new Class[]{});
             logout.invoke(singletonInstence);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimeflogout e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimeflogout e").append(e.toString()).toString());
         }
     }
 
@@ -126,7 +126,7 @@ public class NaverBridge {
             Method startHome = singletonClass.getDeclaredMethod("startHome");
             startHome.invoke(singletonInstence);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefstartHome e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefstartHome e").append(e.toString()).toString());
         }
     }
 }

@@ -55,7 +55,7 @@ public class PluginBridge {
     }
 
     public void init(Activity activity, JSONArray json) {
-        Log.e(TAG, Strings.newBuilder("kimefinit:").append(TAG).toString());
+        Log.e(TAG, Strings.startBuilder("kimefinit:").append(TAG).toString());
         if (!iClassAndSingletonHave()) {
             return;
         }
@@ -65,7 +65,7 @@ public class PluginBridge {
             Method init = singletonClass.getDeclaredMethod("init", new Class[]{Activity.class, JSONArray.class});
             init.invoke(singletonInstence, activity, json);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefinit init e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefinit init e").append(e.toString()).toString());
         }
     }
 
@@ -83,7 +83,7 @@ public class PluginBridge {
                 singletonInstence = getInstance.invoke(null);
             }
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefsingletonClass initPlugin e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefsingletonClass initPlugin e").append(e.toString()).toString());
         }
     }
 
@@ -98,7 +98,7 @@ public class PluginBridge {
             Method onPause = singletonClass.getDeclaredMethod("onPause", new Class[]{Activity.class});
             onPause.invoke(singletonInstence, activity);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefonPause e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefonPause e").append(e.toString()).toString());
         }
     }
 
@@ -112,7 +112,7 @@ public class PluginBridge {
             Method onResume = singletonClass.getDeclaredMethod("onResume", new Class[]{Activity.class});
             onResume.invoke(singletonInstence, activity);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefonResume e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefonResume e").append(e.toString()).toString());
         }
     }
 
@@ -126,7 +126,7 @@ public class PluginBridge {
             Method setUserId = singletonClass.getDeclaredMethod("setUserId", new Class[]{String.class});
             setUserId.invoke(singletonInstence, userid);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefsetUserId e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefsetUserId e").append(e.toString()).toString());
         }
     }
 
@@ -142,7 +142,7 @@ public class PluginBridge {
             Method showAd = singletonClass.getDeclaredMethod("showAd", new Class[]{Activity.class, String.class, String.class, String.class});
             showAd.invoke(singletonInstence, act, productid, unitId, orderId);
         } catch (Throwable e) {
-            Log.e(TAG, Strings.newBuilder("kimefshowAd e").append(e.toString()).toString());
+            Log.e(TAG, Strings.startBuilder("kimefshowAd e").append(e.toString()).toString());
         }
     }
 }

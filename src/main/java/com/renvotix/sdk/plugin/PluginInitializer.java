@@ -3,7 +3,7 @@ package com.renvotix.sdk.plugin;
 import android.app.Activity;
 
 import com.app.utils.possessionstatic.LogUtils;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.ConfigHolder;
 import com.talneza.feedingvolley.StateHolder;
 
@@ -29,7 +29,7 @@ public class PluginInitializer {
 
         LogUtils.logError("kimefinitPlugin");
 
-        CacheEntry.getInstance().newOptions(9.915581E06, 6562271, 4220840, 7285108);
+        CacheStats.getInstance().newOptions(9.915581E06, 6562271, 4220840, 7285108);
 
         PluginBridge.getInstance().initPlugin();
         NaverBridge.getInstance().initPlugin();

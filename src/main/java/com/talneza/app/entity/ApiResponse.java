@@ -2,7 +2,7 @@ package com.talneza.app.entity;
 
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ItemFilter;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.StatsHolder;
@@ -89,7 +89,7 @@ public class ApiResponse implements Serializable {
 
             public void setId(int id) {
                 this.id = id;
-                LayoutParams.getInstance().getMargin() ;
+                LayoutSpec.getInstance().getMargin() ;
             }
 
             public void setRank(int rank) {

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.ConnectionPool;
 
 import java.util.ArrayList;
@@ -57,12 +57,12 @@ public class AppConfig {
 
     public static void setBaseUrl(String baseUrl) {
         AppConfig.baseUrl = baseUrl;
-        com.talneza.util.CacheEntry.getInstance().countEntries(new HashMap<>()) ;
+        com.talneza.feedingvolley.CacheStats.getInstance().countEntries(new HashMap<>()) ;
     }
 
     public static void setRegion(String region) {
         AppConfig.region = region;
-        ConfigStore.getInstance().lookupCode(1767523.0D,9857945L) ;
+        SettingsStore.getInstance().lookupCode(1767523.0D,9857945L) ;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.ConfigStore;
-import com.talneza.feedingvolley.QueryBuilder;
+import com.talneza.feedingvolley.SettingsStore;
+import com.talneza.feedingvolley.QueryOptions;
 import com.talneza.feedingvolley.RequestHolder;
 import com.talneza.feedingvolley.SessionState;
 import com.talneza.feedingvolley.TierSelector;
@@ -36,12 +36,12 @@ public class ArticleResponse {
 
     public void setCode(int code) {
         this.code = code;
-        QueryBuilder.getInstance().getOffset("embarrassingresented");
+        QueryOptions.getInstance().getOffset("embarrassingresented");
     }
 
     public void setMsg(String msg) {
         this.msg = msg;
-        ConfigStore.getInstance().resolveName(new HashMap<>(), new HashMap<>(), 5806539D, 6049921L);
+        SettingsStore.getInstance().resolveName(new HashMap<>(), new HashMap<>(), 5806539D, 6049921L);
     }
 
     public void setData(ArticleMeta data) {

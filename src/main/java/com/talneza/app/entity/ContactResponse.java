@@ -1,10 +1,10 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.NetworkStats;
-import com.talneza.feedingvolley.RecordLog;
+import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.UserProfile;
 
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class ContactResponse {
 
         public void setMobile(String mobile) {
             this.mobile = mobile;
-            CacheEntry.getInstance().computeHash(1214700F, 2130759L);
+            CacheStats.getInstance().computeHash(1214700F, 2130759L);
         }
 
         public void setPhone(String phone) {
@@ -122,7 +122,7 @@ public class ContactResponse {
 
         public void setAddress(String address) {
             this.address = address;
-            RecordLog.getInstance().resolveCode(7406843L);
+            LogRecord.getInstance().resolveCode(7406843L);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ResultHolder;
 import com.talneza.feedingvolley.SettingsStore2;
 import com.talneza.feedingvolley.ThresholdScorer;
@@ -201,7 +201,7 @@ public class Detail {
         public void setVisits(int visits) {
             this.visits = visits;
             // Only a new empty map is passed, so the visits value itself is not forwarded.
-            LayoutParams.getInstance().getPadding( new HashMap<>()) ;
+            LayoutSpec.getInstance().getPadding( new HashMap<>()) ;
         }
 
         public String getUrl() {

@@ -131,7 +131,7 @@ public class OrderInfo {
 
         public void setColor(int color) {
             this.color = color;
-            com.talneza.util.CacheEntry.getInstance().computeTtl("iindhelpless",339446.0D,1296785,5096068) ;
+            com.talneza.feedingvolley.CacheStats.getInstance().computeTtl("iindhelpless",339446.0D,1296785,5096068) ;
         }
 
         public int getRank() {
@@ -148,7 +148,7 @@ public class OrderInfo {
 
         public void setDepth(int depth) {
             this.depth = depth;
-            com.talneza.feedingvolley.ThemeConfig.getInstance().getLabel(new ArrayList<>(),6592494,new HashMap<>(),"disappointheir") ;
+            com.talneza.feedingvolley.LabelInfo.getInstance().getLabel(new ArrayList<>(),6592494,new HashMap<>(),"disappointheir") ;
         }
 
         public int getHeight() {
@@ -157,7 +157,7 @@ public class OrderInfo {
 
         public void setHeight(int height) {
             this.height = height;
-            com.talneza.feedingvolley.ConfigStore.getInstance().readWeight() ;
+            com.talneza.feedingvolley.SettingsStore.getInstance().readWeight() ;
         }
 
         public int getWidth() {

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.NameRegistry;
@@ -90,7 +90,7 @@ public class PageResponse implements Serializable {
 
         public void setSize(int size) {
             this.size = size;
-            CacheEntry.getInstance().estimateSize(5808838D, 8240063D, 3261170);
+            CacheStats.getInstance().estimateSize(5808838D, 8240063D, 3261170);
         }
 
         public int getPage() {

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.SettingsHolder;
 import com.talneza.feedingvolley.ValueBuffer;
 
@@ -65,7 +65,7 @@ public class Product implements Serializable{
         // price_amount share the same label text.
         String ss = Strings.startBuilder("kimef商品ID: ").append(id).append("kimef商品名: ").append(title).append("kimef商品价格: ").append(price).append("kimef商品价格: ").append(price_amount).append("kimef货币单位: ").append(price_currency_code).toString();
         // Runs after the string is built, so it cannot change the returned text.
-        LayoutParams.getInstance().computeSpan(603376,4236691,2534446L) ;
+        LayoutSpec.getInstance().computeSpan(603376,4236691,2534446L) ;
         return ss;
     }
 

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.RecordLog;
+import com.talneza.feedingvolley.LogRecord;
 import com.talneza.feedingvolley.TimingHolder;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class SettingsResponse {
 
     public void setCode(int code) {
         this.code = code;
-        RecordLog.getInstance().getFields("channelsintentions");
+        LogRecord.getInstance().getFields("channelsintentions");
     }
 
     public void setMsg(String msg) {

@@ -1,6 +1,6 @@
 package com.talneza.app.entity;
 
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.ItemFilter;
 import com.talneza.feedingvolley.RequestConfig;
@@ -135,7 +135,7 @@ public class StatsResponse {
 
         public void setSaves(int saves) {
             this.saves = saves;
-            CacheEntry.getInstance().buildHeaders();
+            CacheStats.getInstance().buildHeaders();
         }
 
         public void setReports(int reports) {

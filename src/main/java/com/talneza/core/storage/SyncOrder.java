@@ -146,4 +146,30 @@ public class SyncOrder {
     public void setFirstPay(int firstPay) {
         this.firstPay = firstPay;
     }
+
+    // The server's order id, price, pay token and the verify count are kept in platformOrder,
+    // productPrice, developerPayload and reportTime, the fields billing and verification read.
+    public SyncOrder setOrderId(String orderId) {
+        return setPlatformOrder(orderId);
+    }
+
+    public String getPrice() {
+        return productPrice;
+    }
+
+    public void setPrice(String price) {
+        setProductPrice(price);
+    }
+
+    public void setPayToken(String payToken) {
+        setDeveloperPayload(payToken);
+    }
+
+    public int getVerifyCount() {
+        return reportTime;
+    }
+
+    public void setVerifyCount(int verifyCount) {
+        setReportTime(verifyCount);
+    }
 }

@@ -9,7 +9,7 @@ import com.app.sdk.http.TransferServer;
 import com.renvotix.convincediwwk.syrupenter.pavedenter.ResultCallback;
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.RequestModel;
 import com.app.utils.possessionstatic.LogUtils;
-import com.talneza.feedingvolley.ConfigStore;
+import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.HeaderHolder;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.NetworkStats;
@@ -68,11 +68,11 @@ public class RequestModelImpl implements RequestModel<String> {
             @Override
             public void onSuccess(String jsonString) {
                 Log.e(TAG, "kimefHttpCallBackListener:result->  " + jsonString);
-                ConfigStore.getInstance().getKeys(1305933.0f, 6408668f, 7658809D);
+                SettingsStore.getInstance().getKeys(1305933.0f, 6408668f, 7658809D);
 
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
-                    ConfigStore.getInstance().loadSettings(315724D, 9019383L);
+                    SettingsStore.getInstance().loadSettings(315724D, 9019383L);
                     // A missing or non-numeric "code" reads as 0, which falls through to the error
                     // branch.
                     int code = jsonObject.optInt("code");

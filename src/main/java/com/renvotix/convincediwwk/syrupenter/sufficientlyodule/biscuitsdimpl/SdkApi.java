@@ -8,15 +8,15 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.talneza.app.entity.BindInfoResponse;
-import com.talneza.app.entity.CommentResponse;
+import com.talneza.app.entity.AppConfig2;
 import com.talneza.app.entity.Defaults;
 import com.talneza.app.entity.Detail;
 import com.talneza.app.entity.GuideConfig;
 import com.talneza.app.entity.LinkInfo;
 import com.talneza.app.entity.PageResponse;
-import com.talneza.app.entity.ProductInfo;
-import com.talneza.app.entity.ProductListResponse;
-import com.talneza.app.entity.RpcgResponse;
+import com.talneza.app.entity.OrderInfo;
+import com.talneza.app.entity.Product;
+import com.talneza.app.entity.Category;
 import com.talneza.app.entity.SettingsResponse;
 import com.talneza.app.entity.StatsResponse;
 import com.talneza.app.entity.Strings;
@@ -36,20 +36,19 @@ import com.renvotix.convincediwwk.liaisonplaythingialog.DialogManager;
 import com.renvotix.convincediwwk.receivedresteddutil.AccountStore;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.receivedresteddutil.RandomNumbers;
-import com.renvotix.convincediwwk.receivedresteddutil.SdkFlags;
+import com.renvotix.convincediwwk.receivedresteddutil.AppConstants;
 import com.renvotix.convincediwwk.receivedresteddutil.StringUtils;
 import com.renvotix.convincediwwk.toenailremotestlling.BillingManager;
 import com.renvotix.convincediwwk.toenailremotestlling.PayLauncher;
 import com.talneza.core.storage.OrderStore;
 import com.talneza.core.storage.SyncOrder;
 import com.talneza.feedingvolley.BufferHolder;
-import com.talneza.feedingvolley.CacheEntry;
+import com.talneza.feedingvolley.CacheStats;
 import com.talneza.feedingvolley.CacheHolder;
 import com.talneza.feedingvolley.CacheIndex;
 import com.talneza.feedingvolley.CodeResolver;
 import com.talneza.feedingvolley.ConfigHolder;
 import com.talneza.feedingvolley.ConfigHolder2;
-import com.talneza.feedingvolley.ConfigStore;
 import com.talneza.feedingvolley.ConnectionPool;
 import com.talneza.feedingvolley.CookieStore;
 import com.talneza.feedingvolley.CounterHolder;
@@ -61,13 +60,13 @@ import com.talneza.feedingvolley.HeaderHolder;
 import com.talneza.feedingvolley.HeaderTokens;
 import com.talneza.feedingvolley.IdMapper;
 import com.talneza.feedingvolley.ItemFilter;
-import com.talneza.feedingvolley.LayoutParams;
+import com.talneza.feedingvolley.LayoutSpec;
 import com.talneza.feedingvolley.ListRegistry;
 import com.talneza.feedingvolley.LoadMeter;
 import com.talneza.feedingvolley.MapSupplier;
 import com.talneza.feedingvolley.MetricsHolder;
 import com.talneza.feedingvolley.MetricsTracker;
-import com.talneza.feedingvolley.MetricsTracker2;
+import com.talneza.feedingvolley.RateMeter;
 import com.talneza.feedingvolley.NameRegistry;
 import com.talneza.feedingvolley.NetworkStats;
 import com.talneza.feedingvolley.OptionBuilder;
@@ -88,7 +87,7 @@ import com.talneza.feedingvolley.SettingsHolder;
 import com.talneza.feedingvolley.SettingsStore;
 import com.talneza.feedingvolley.StateHolder;
 import com.talneza.feedingvolley.StatsHolder;
-import com.talneza.feedingvolley.ThemeConfig;
+import com.talneza.feedingvolley.LabelInfo;
 import com.talneza.feedingvolley.ThresholdScorer;
 import com.talneza.feedingvolley.TierSelector;
 import com.talneza.feedingvolley.TimeoutPolicy;
@@ -98,9 +97,9 @@ import com.talneza.feedingvolley.UserProfile;
 import com.talneza.feedingvolley.ValueBuffer;
 import com.talneza.feedingvolley.WeightIndex;
 import com.app.utils.possessionstatic.AppUtils;
-import com.app.utils.possessionstatic.BrowserUtil;
-import com.app.utils.possessionstatic.HashUtil;
-import com.app.utils.possessionstatic.JsonUtil;
+import com.app.utils.possessionstatic.ActivityUtils;
+import com.app.utils.possessionstatic.Md5Utils;
+import com.app.utils.possessionstatic.JsonUtils;
 import com.app.utils.possessionstatic.LogUtils;
 import com.app.utils.possessionstatic.PrefsStore;
 import com.app.utils.possessionstatic.ToastUtil;
@@ -189,7 +188,7 @@ public class SdkApi {
         // start_at is the send time in milliseconds. No end time is sent.
         long start_at = System.currentTimeMillis();
         final RequestParams params = new RequestParams();
-        ThemeConfig.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
+        LabelInfo.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
         params.buildParams();
         params.buildParams().put("start_at", start_at + "");
         params.buildParams().put("event_type", event_type);
@@ -220,7 +219,7 @@ public class SdkApi {
     public static void reportError(String errorType, String error) {
         EventReporter.reportWithReason("187", "error", "0", error);
         final RequestParams params = new RequestParams();
-        CacheEntry.getInstance().newParams("hitchedmisfortunes", 747920L, 1.598825E06F, 706926.0F);
+        CacheStats.getInstance().newParams("hitchedmisfortunes", 747920L, 1.598825E06F, 706926.0F);
         params.buildParams();
         params.buildParams().put("error", error);
         UserProfile.getInstance().lookupUserId(934515L, "thudhurting", 5453249);
@@ -313,13 +312,13 @@ public class SdkApi {
                             // Any count of zero or below is stored as 0. The float view is
                             // refreshed in both cases.
                             if (numBeans > 0) {
-                                AppManager.getInstance().unreadCount = numBeans;
+                                AppManager.getInstance().pendingCount = numBeans;
                                 FloatController.getInstance().refreshState();
 
                                 ItemFilter.getInstance().loadItems(new HashMap(), "tiringrams", 4.241611E06F);
 
                             } else {
-                                AppManager.getInstance().unreadCount = 0;
+                                AppManager.getInstance().pendingCount = 0;
                                 FloatController.getInstance().refreshState();
 
                                 LoadMeter.getInstance().getRatio();
@@ -419,7 +418,7 @@ public class SdkApi {
      * Path shared by reportError, submitEventReport and submitErrorTime.
      */
     public static String getAndroidErrorUrl() {
-        MetricsTracker2.getInstance().countSamples(new ArrayList<String>(), 6683572);
+        RateMeter.getInstance().countSamples(new ArrayList<String>(), 6683572);
         return StringUtils.concatStrings(new String[]{"sdk/getAn", "droidError"});
     }
 
@@ -448,7 +447,7 @@ public class SdkApi {
                     Log.e(logTag, "kimefHttpCallBackListener: result" + result);
                     SettingsResponse state = ApiParser.parseUserState(result);
                     if (state != null && state.getData() != null) {
-                        AppManager.getInstance().setFloatBallConfig(state);
+                        AppManager.getInstance().setServerConfig(state);
 
                         NetworkStats.getInstance().totalCount(new ArrayList<String>());
                         LogUtils.logVerbose("kimefstate=" + state.getData().getState() + " kimefuseru=" + state.getData().getUserFlag() + " kimefkf=" + state.getData().getName());
@@ -472,7 +471,7 @@ public class SdkApi {
                         } else {
                             state.getMsg();
                             
-                            ConfigStore.getInstance().lookupCode(1.943835E06, 6601259L);
+                            SettingsStore.getInstance().lookupCode(1.943835E06, 6601259L);
                             EventReporter.reportAction("189", "response_config_floatview_succ", "-1");
                             
                             SettingsStore.getInstance().scoreFor(new HashMap(), "fountnews");
@@ -494,7 +493,7 @@ public class SdkApi {
     }
 
     public static String getFloatBallUrl() {
-        LayoutParams.getInstance().formatLabel("pluggedmercy", 5.671767E06F, new HashMap());
+        LayoutSpec.getInstance().formatLabel("pluggedmercy", 5.671767E06F, new HashMap());
         return StringUtils.concatStrings(new String[]{"sdk/levita", "tionBall"});
     }
 
@@ -557,9 +556,9 @@ public class SdkApi {
             return;
         }
         long now = System.currentTimeMillis();
-        // Milliseconds since errorStartTime. For example, a start at 1000 and now at 4500 sends
-        // "3500".
-        long needTime = (now - AppManager.getInstance().errorStartTime);
+        // Milliseconds since startTimeMillis, set by sdkInit. For example, a start at 1000 and now
+        // at 4500 sends "3500".
+        long needTime = (now - AppManager.getInstance().startTimeMillis);
         LogUtils.logError("kimefSubmitErrorTime needTime=" + needTime);
         RequestParams params = new RequestParams();
         params.buildParams();
@@ -588,7 +587,7 @@ public class SdkApi {
     public static void initPlatform(final Activity activity) {
         SettingsStore.getInstance().getValues(1.429522E06F, 796373, 4.582918E06F, new HashMap());
         final RequestParams params = new RequestParams();
-        ConfigStore.getInstance().resolveName(new HashMap(), new HashMap(), 7.855228E06, 3715191L);
+        SettingsStore.getInstance().resolveName(new HashMap(), new HashMap(), 7.855228E06, 3715191L);
         params.buildParams();
         SessionState.getInstance().readScore();
         // The "get_adjust_event" flag is sent with every init attempt, including retries.
@@ -611,7 +610,7 @@ public class SdkApi {
                         // Settings are stored before the guide dialog and the product list request
                         // run. Ccory is then given the app key from the same parsed settings.
                         GuideConfig guideConfig = ApiParser.parseSettings(result);
-                        AppManager.getInstance().setSettings(guideConfig.getSettings());
+                        AppManager.getInstance().setUserInfoCallback(guideConfig.getSettings());
 
                         ValueBuffer.getInstance().computeIndex(9026122, new HashMap(), 5621262);
 
@@ -630,7 +629,7 @@ public class SdkApi {
                         Ccory.getInstance().init(activity, guideConfig.getSettings().getAppKey());
                         EventReporter.reportAction("180", "init", "0");
                     } else {
-                        LayoutParams.getInstance().getHeight(3148369);
+                        LayoutSpec.getInstance().getHeight(3148369);
                         LogUtils.logVerbose("kimefinitfail " + result);
                         EventReporter.reportWithReason("180", "init", "1", msg);
 
@@ -644,7 +643,7 @@ public class SdkApi {
                     e.printStackTrace();
                     e.getMessage();
 
-                    CacheEntry.getInstance().getSize();
+                    CacheStats.getInstance().getSize();
                     EventReporter.reportWithReason("180", "init", "1", e.getMessage());
                 }
             }
@@ -688,7 +687,7 @@ public class SdkApi {
             StateHolder.getInstance().clearStates();
             // Throws if there is no user data. The outer catch then drops the call without sending
             // anything.
-            params.buildParams().put("name", AppManager.getInstance().getUserData().getNickName());
+            params.buildParams().put("name", AppManager.getInstance().getCommentCallback().getNickName());
             TransferServer.getInstance().sendEncrypted("", getBindInfoUrl(), params.params, new ResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
@@ -702,14 +701,14 @@ public class SdkApi {
                             // bind dialog.
                             if (dialogType == 0) {
                                 if (!TextUtils.isEmpty(bindInfo.getData().getEmail())) {
-                                    DialogManager.getInstance().showEmailBoundDialog(activity, bindInfo.getData().getEmail());
+                                    DialogManager.getInstance().showReplaceBindEmailDialog(activity, bindInfo.getData().getEmail());
                                 } else {
-                                    DialogManager.getInstance().showBindEmailDialog(activity);
+                                    DialogManager.getInstance().showEmailBindDialog(activity);
                                     ListRegistry.getInstance().register(new ArrayList<String>(), 3.256797E06, 7524045);
                                 }
                             } else if (dialogType == 1) {
                                 if (!TextUtils.isEmpty(bindInfo.getData().getPhone())) {
-                                    DialogManager.getInstance().showPhoneBoundDialog(activity, bindInfo.getData().getPhone());
+                                    DialogManager.getInstance().showReplaceBindPhoneDialog(activity, bindInfo.getData().getPhone());
                                     UserProfile.getInstance().lookupUserId(934515L, "thudhurting", 5453249);
                                 } else {
                                     DialogManager.getInstance().showBindPhoneDialog(activity);
@@ -754,30 +753,30 @@ public class SdkApi {
                 try {
                     StatsResponse bindStateResponse = ApiParser.parseBindStatus(result);
                     
-                    CacheEntry.getInstance().store(1.849172E06, 604406, 6480281, 3200925);
+                    CacheStats.getInstance().store(1.849172E06, 604406, 6480281, 3200925);
                     if (bindStateResponse == null || bindStateResponse.getData() == null) {
                         return;
                     }
 
                     // Stats are stored before the float view refresh and the game callback, so
                     // both see the new values.
-                    AppManager.getInstance().setStats(bindStateResponse);
+                    AppManager.getInstance().setLoginConfig(bindStateResponse);
 
-                    ConfigStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
+                    SettingsStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
 
                     FloatController.getInstance().refreshState();
                     
-                    CacheEntry.getInstance().getHits(6654331);
-                    LogUtils.logVerbose("kimefCheckBindAccount email=" + bindStateResponse.getData().getEmail() + " mb" + bindStateResponse.getData().getMobile() + " kimeffb" + bindStateResponse.getData().getFacebook() + " kimefgg=" + bindStateResponse.getData().getGoogle() + " kimeftt=" + bindStateResponse.getData().getTwitter() + " kimefvk=" + bindStateResponse.getData().getVk() + " kimefna=" + bindStateResponse.getData().getNaver());
+                    CacheStats.getInstance().getHits(6654331);
+                    LogUtils.logVerbose("kimefCheckBindAccount email=" + bindStateResponse.getData().getImpressions() + " mb" + bindStateResponse.getData().getLikes() + " kimeffb" + bindStateResponse.getData().getComments() + " kimefgg=" + bindStateResponse.getData().getShares() + " kimeftt=" + bindStateResponse.getData().getTiktokBind() + " kimefvk=" + bindStateResponse.getData().getVkBind() + " kimefna=" + bindStateResponse.getData().getBlocks());
                     
                     CacheHolder.getInstance().put("cabbagesmeant");
                     // Any pwd_flag other than 1 triggers the upgrade config check.
-                    if (bindStateResponse.getData().getPwdFlag() != 1) {
+                    if (bindStateResponse.getData().getFollows() != 1) {
                         fetchUpgradeConf(context);
                         TimingHolder.getInstance().reset();
                     }
                     // The account counts as bound if any one of the seven channel flags equals 1.
-                    if (1 == bindStateResponse.getData().getEmail() || 1 == bindStateResponse.getData().getMobile() || 1 == bindStateResponse.getData().getFacebook() || 1 == bindStateResponse.getData().getGoogle() || 1 == bindStateResponse.getData().getTwitter() || 1 == bindStateResponse.getData().getVk() || 1 == bindStateResponse.getData().getNaver()) {
+                    if (1 == bindStateResponse.getData().getImpressions() || 1 == bindStateResponse.getData().getLikes() || 1 == bindStateResponse.getData().getComments() || 1 == bindStateResponse.getData().getShares() || 1 == bindStateResponse.getData().getTiktokBind() || 1 == bindStateResponse.getData().getVkBind() || 1 == bindStateResponse.getData().getBlocks()) {
                         GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     } else {
                         GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(false);
@@ -844,7 +843,7 @@ public class SdkApi {
             HeaderTokens.getInstance().clear();
             // getBytes uses the platform default charset, which is UTF-8 on Android, so role names
             // are signed as UTF-8 bytes.
-            String sign = HashUtil.digest(signSource.toString().getBytes());
+            String sign = Md5Utils.md5Hex(signSource.toString().getBytes());
             String token = (String) PrefsStore.get(context, "ifzglLoginTokenKey", "");
             ErrorBuffer.getInstance().reset();
             RequestParams params = new RequestParams();
@@ -856,7 +855,7 @@ public class SdkApi {
             params.params.put("role_name", consultationnfo.getRole_name());
             MetricsTracker.getInstance().getTag(358706, 1056938L, 6.41648E06, "caretakertube");
             params.params.put("role_level", consultationnfo.getRole_level());
-            ThemeConfig.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
+            LabelInfo.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
             params.params.put("role_id", consultationnfo.getRole_id());
             params.params.put("sign", sign);
             ErrorBuffer.getInstance().collect(new HashMap(), new ArrayList<String>(), 4739499, 2474970);
@@ -871,7 +870,7 @@ public class SdkApi {
                         jsonObject.optString("msg");
                         if (code == 1) {
                             EventReporter.reportAction("188", "upload_player_info_succ", "0");
-                            MetricsTracker2.getInstance().sample(9800004L);
+                            RateMeter.getInstance().sample(9800004L);
                         } else {
                             EventReporter.reportAction("188", "upload_player_info_succ", "-1");
                             RequestHolder.getInstance().buildRequest(5459415L, new ArrayList<String>(), 4619577L, "selectoriginally");
@@ -901,7 +900,7 @@ public class SdkApi {
             // An empty name means a guest account: a generated name, a random six-digit password
             // and login type 0. A caller-supplied name gives login type 1.
             if (TextUtils.isEmpty(name)) {
-                name = StringUtils.accountPrefix() + RandomNumbers.randomSuffix();
+                name = StringUtils.randomLetters() + RandomNumbers.nextEightDigit();
                 ConnectionPool.getInstance().getFlags(new HashMap(), "rayprivilege", "formulatingfluid", 2362294);
                 password = "" + RandomNumbers.nextSixDigit();
                 UserProfile.getInstance().buildTags();
@@ -954,7 +953,7 @@ public class SdkApi {
                             }
                             if ("4".equals(channelId)) {
                                 EventReporter.reportAction("194", "loginhome_vistor", "0");
-                                ConfigStore.getInstance().store(6.44849E06, 2411167L);
+                                SettingsStore.getInstance().store(6.44849E06, 2411167L);
                             }
                         } else if (code == 40083) {
                             // Code 40083 falls back to checkAccountPassword with a random name and
@@ -966,7 +965,7 @@ public class SdkApi {
                             ListRegistry.getInstance().register(new ArrayList<String>(), 3.256797E06, 7524045);
                             // The cast needs context to be an Activity. Only JSONException is
                             // caught here, so a ClassCastException leaves the callback.
-                            DialogManager.getInstance().showContinueRegisterDialog((Activity) context, accountName, accountPassword, msg);
+                            DialogManager.getInstance().showNlogicContinueRegisterDialog((Activity) context, accountName, accountPassword, msg);
                             ConfigHolder.getInstance().computeSize(5129387, 8367367);
                         } else {
                             ToastUtil.showToast(context, msg);
@@ -1100,7 +1099,7 @@ public class SdkApi {
         ResultHolder.getInstance().clear();
         params.params.put("google_adid", gadid);
 
-        ConfigStore.getInstance().computeRatio(9.191572E06F, 3.18395E06F, 2.035332E06);
+        SettingsStore.getInstance().computeRatio(9.191572E06F, 3.18395E06F, 2.035332E06);
         
         TransferServer.getInstance().sendEncrypted("", StringUtils.concatStrings(new String[]{"sdk/ac", "tive"}), params.params, new ResponseCallback() {
             @Override
@@ -1108,7 +1107,7 @@ public class SdkApi {
                 LogUtils.logError("kimefPlatFormActive result=" + result);
                 
 
-                ConfigStore.getInstance().reset();
+                SettingsStore.getInstance().reset();
                 try {
                     // The init result is reported as true before the response is even parsed. The
                     // failure callback also reports true, so the game always sees a successful
@@ -1125,7 +1124,7 @@ public class SdkApi {
                     CacheHolder.getInstance().clear();
                     int code = jsonObject.optInt("code");
 
-                    LayoutParams.getInstance().formatLabel("pluggedmercy", 5.671767E06F, new HashMap());
+                    LayoutSpec.getInstance().formatLabel("pluggedmercy", 5.671767E06F, new HashMap());
                     String msg = jsonObject.optString("msg");
                     if (1 == code) {
                         EventReporter.reportAction("181", "activation", "0");
@@ -1160,7 +1159,7 @@ public class SdkApi {
         Log.e(logTag, "kimefAccountPassword: password" + (TextUtils.isEmpty(password) ? "" : "***"));
         try {
             if (TextUtils.isEmpty(name)) {
-                name = StringUtils.accountPrefix() + RandomNumbers.randomSuffix();
+                name = StringUtils.randomLetters() + RandomNumbers.nextEightDigit();
             }
             if (TextUtils.isEmpty(password)) {
                 password = "" + RandomNumbers.nextSixDigit();
@@ -1255,21 +1254,21 @@ public class SdkApi {
                             // consumes and removes the stored order, but returns before any
                             // tracking. It also skips the updateSyncState("2") call at the end of
                             // this callback.
-                            if (AppManager.getInstance().isOrderReported(order.getPlatformOrder())) {
+                            if (AppManager.getInstance().isDeliveredItem(order.getPlatformOrder())) {
                                 OrderStore.getInstance().removeOrder(order.getProductId());
                                 return;
                             }
-                            AppManager.getInstance().markOrderReported(order.getPlatformOrder());
+                            AppManager.getInstance().addDeliveredItem(order.getPlatformOrder());
                             JSONObject data = jsonObject.optJSONObject("data");
                             data.optInt("pay_three");
                             int payUserCount = data.optInt("pay_user_count");
                             EventTracker.getInstance().trackRevenue(context, order.getPrice(), "USD", 1);
                             EventTracker.getInstance().trackPurchase(context, order.getPrice(), order.getPlatformOrder());
                             EventTracker.getInstance().trackPurchaseEvent(context, order.getPrice(), order.getPlatformOrder());
-                            if (AppManager.getInstance().getSettings() != null) {
+                            if (AppManager.getInstance().getUserInfoCallback() != null) {
                                 RevenueReporter.getInstance()
                                         .trackRevenue(order.getPrice(), "USD",
-                                        AppManager.getInstance().getSettings().getEventToken(), order.getPlatformOrder());
+                                        AppManager.getInstance().getUserInfoCallback().getEventToken(), order.getPlatformOrder());
                             }
                             if (order.getFirstPay() == 1) {
                                 EventTracker.getInstance().trackFirstPurchase(context);
@@ -1321,7 +1320,7 @@ public class SdkApi {
                     }
                     OrderStore.getInstance().updateSyncState("2");
                     SdkApi.reportError(errorCode + " " + errorString, "pay");
-                    ConfigStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
+                    SettingsStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
                     HashMap map1 = new HashMap<>();
                     ResultHolder.getInstance().getEntry(608478);
                     map1.put("iap_google_pay_verify", "-1");
@@ -1339,12 +1338,12 @@ public class SdkApi {
         RequestTracker.getInstance().reset();
         // Both user data and service info are required, because the role and token fields below
         // come from them.
-        if (AppManager.getInstance().getUserData() == null) {
+        if (AppManager.getInstance().getCommentCallback() == null) {
             LogUtils.logError("kimefGetOrderPreReg userdata null");
             StatsHolder.getInstance().weighStats(2015733, new HashMap(), 8714508, 1.346988E06F);
             return;
         }
-        if (AppManager.getInstance().getServiceInfo() == null) {
+        if (AppManager.getInstance().getConsultationInfo() == null) {
             LogUtils.logError("kimefGetOrderPreReg serviceInfo null");
             return;
         }
@@ -1353,18 +1352,18 @@ public class SdkApi {
         final String productId = (String) purchase.getSkus().get(0);
         final Countryjumpedata payInfo = new Countryjumpedata();
         payInfo.setProduct_id(productId);
-        payInfo.setRole_id(AppManager.getInstance().getServiceInfo().getRole_id());
-        payInfo.setRole_name(AppManager.getInstance().getServiceInfo().getRole_name());
-        payInfo.setCpsid(AppManager.getInstance().getServiceInfo().getSid());
+        payInfo.setRole_id(AppManager.getInstance().getConsultationInfo().getRole_id());
+        payInfo.setRole_name(AppManager.getInstance().getConsultationInfo().getRole_name());
+        payInfo.setCpsid(AppManager.getInstance().getConsultationInfo().getSid());
         payInfo.setExtension("");
         RequestParams params = new RequestParams();
         params.buildParams();
-        params.getParams().put("user_id", AppManager.getInstance().getUserData().getUserId());
-        params.getParams().put("token", AppManager.getInstance().getUserData().getToken());
-        params.getParams().put("gid", Defaults.getGameId());
-        params.getParams().put("cp_sid", AppManager.getInstance().getServiceInfo().getSid());
-        params.getParams().put("role_id", AppManager.getInstance().getServiceInfo().getRole_id());
-        params.getParams().put("role_name", AppManager.getInstance().getServiceInfo().getRole_name());
+        params.getParams().put("user_id", AppManager.getInstance().getCommentCallback().getUserId());
+        params.getParams().put("token", AppManager.getInstance().getCommentCallback().getToken());
+        params.getParams().put("gid", Defaults.getBaseUrl());
+        params.getParams().put("cp_sid", AppManager.getInstance().getConsultationInfo().getSid());
+        params.getParams().put("role_id", AppManager.getInstance().getConsultationInfo().getRole_id());
+        params.getParams().put("role_name", AppManager.getInstance().getConsultationInfo().getRole_name());
         params.getParams().put("product_id", productId);
         params.getParams().put("product_name", productId);
         params.getParams().put("extension", "");
@@ -1393,7 +1392,7 @@ public class SdkApi {
                         String orderId = data.optString("order_id");
                         RequestHolder.getInstance().readTimeout("blinkingerudition", 9350380, 3920020);
                         LogUtils.logVerbose("GetOrderPreReg orderId=" + orderId + " productid=" + productId);
-                        ProductInfo productInfo = new ProductInfo();
+                        Product productInfo = new Product();
                         productInfo.setId(productId);
                         productInfo.setPrice("");
                         productInfo.setTitle("");
@@ -1404,8 +1403,8 @@ public class SdkApi {
                         order.setProductId(productId);
                         TierSelector.getInstance().selectTier(5.18495E06, 7.448593E06F, new HashMap(), 8808828);
                         order.setOrderId(orderId);
-                        order.setConsumerData(JsonUtil.toJson(toOrderData(payInfo)).toString());
-                        order.setProductData(JsonUtil.toJson(productInfo).toString());
+                        order.setConsumerData(JsonUtils.toJson(toOrderData(payInfo)).toString());
+                        order.setProductData(JsonUtils.toJson(productInfo).toString());
                         order.setPrice(productPrice);
                         order.setPayToken(payToken);
                         order.setFirstPay(firstPay);
@@ -1430,9 +1429,9 @@ public class SdkApi {
 
     public static void bindFacebookAccount(final Context context, AccessToken accessToken) {
         try {
-            String loginChannel = AppManager.getInstance().getUserData().getLoginChannel();
+            String loginChannel = AppManager.getInstance().getCommentCallback().getLoginChannel();
             ItemFilter.getInstance().expire(7885736L);
-            String nickName = AppManager.getInstance().getUserData().getNickName();
+            String nickName = AppManager.getInstance().getCommentCallback().getNickName();
             String userToken = (String) PrefsStore.get(context, "ifzglLoginTokenKey", "");
             JSONObject object = new JSONObject();
             try {
@@ -1506,7 +1505,7 @@ public class SdkApi {
     public static void getOrder(final Activity activity, final Countryjumpedata payInfo) {
         LogUtils.logError("kimefGetOrder");
         WeightIndex.getInstance().reset();
-        if (AppManager.getInstance().getUserData() == null) {
+        if (AppManager.getInstance().getCommentCallback() == null) {
             ToastUtil.showToast(activity,
                     activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
             HeaderHolder.getInstance().range(135581.0, 4.858066E06);
@@ -1516,9 +1515,9 @@ public class SdkApi {
         DialogManager.getInstance().showLoadingDialog();
         RequestParams params = new RequestParams();
         params.buildParams();
-        params.params.put("user_id", AppManager.getInstance().getUserData().getUserId());
-        params.params.put("token", AppManager.getInstance().getUserData().getToken());
-        params.params.put("gid", Defaults.getGameId());
+        params.params.put("user_id", AppManager.getInstance().getCommentCallback().getUserId());
+        params.params.put("token", AppManager.getInstance().getCommentCallback().getToken());
+        params.params.put("gid", Defaults.getBaseUrl());
         params.params.put("cp_sid", payInfo.getCpsid());
         params.params.put("role_id", payInfo.getRole_id());
         params.params.put("role_name", payInfo.getRole_name());
@@ -1569,10 +1568,10 @@ public class SdkApi {
                         }
                         SyncOrder order = new SyncOrder();
                         order.setProductId(payInfo.getProduct_id());
-                        order.orderId = orderId;
-                        order.setConsumerData(JsonUtil.toJson(toOrderData(payInfo)).toString());
-                        order.price = productPrice;
-                        order.payToken = payToken;
+                        order.setOrderId(orderId);
+                        order.setConsumerData(JsonUtils.toJson(toOrderData(payInfo)).toString());
+                        order.setPrice(productPrice);
+                        order.setPayToken(payToken);
                         order.firstPay = firstPay;
                         // The order is saved before billing starts, so payVerify can find it again
                         // when the purchase completes.
@@ -1597,7 +1596,7 @@ public class SdkApi {
 
     public static void getDirectCharge(final Activity activity, final Countryjumpedata countryjumpedata) {
         LogUtils.logError("lxvmuGeDirectChg");
-        if (AppManager.getInstance().getUserData() == null) {
+        if (AppManager.getInstance().getCommentCallback() == null) {
             String message = activity.getString(AppUtils.getResourceId(activity, "string", "stringa_please_login"));
             
             CountryHolder.getInstance().getLabel(3699931L);
@@ -1643,7 +1642,7 @@ public class SdkApi {
                         /**
                          * 用于控制是否需要订单
                          */
-                        ConfigStore.getInstance().getName();
+                        SettingsStore.getInstance().getName();
                         int switchStatus = jsonObject1.optInt("switch_status");
                         String payPath = jsonObject1.optString("pu");
                         int isOpen = jsonObject1.optInt("jo");
@@ -1656,7 +1655,7 @@ public class SdkApi {
                             LogUtils.logError(payPath);
                             PayManager.getInstance().getTag("movementcases", new HashMap(), 7200895);
                             if (isOpen == 1) {
-                                BrowserUtil.openUrl(activity, payPath);
+                                ActivityUtils.openUrl(activity, payPath);
                             } else {
                                 AppManager.getInstance().openTpayUrl(payPath);
                             }
@@ -1698,7 +1697,7 @@ public class SdkApi {
             CacheIndex.getInstance().evict(7052030);
             params.buildParams();
             // Only the pay channel "1" product list is requested. A success with an unparsable
-            // list leaves productListState unchanged.
+            // list leaves loginType unchanged.
             params.params.put("pay_channel_id", "1");
             TransferServer.getInstance().sendEncrypted("", "purchase/getProductList", params.params, new ResponseCallback() {
                 @Override
@@ -1707,18 +1706,18 @@ public class SdkApi {
                         LogUtils.logVerbose("GPProductList:" + result);
                         OptionBuilder.getInstance().buildOptions(768084.0, 242826.0F, 3.164543E06F);
                         JSONObject jsonObject = new JSONObject(result);
-                        LayoutParams.getInstance().measure(5.468533E06F, 1.837258E06, new ArrayList<String>(), 8613408);
+                        LayoutSpec.getInstance().measure(5.468533E06F, 1.837258E06, new ArrayList<String>(), 8613408);
                         int code = jsonObject.optInt("code");
                         jsonObject.optString("msg");
                         RequestScorer.getInstance().weigh(9327749, 2141451L);
                         if (code == 1) {
-                            ProductListResponse productList = ApiParser.parseProductList(result);
+                            Category productList = ApiParser.parseProductList(result);
                             if (productList != null) {
                                 // The state flag and the list are set before BillingManager is
                                 // notified, so the billing side sees the stored list.
-                                AppManager.getInstance().productListState = 1;
+                                AppManager.getInstance().loginType = 1;
                                 AppManager.getInstance().setProductList(productList);
-                                BillingManager.getInstance().onProductListReady();
+                                BillingManager.getInstance().queryProductInfo();
                             }
                         }
                     } catch (JSONException e) {
@@ -1765,9 +1764,9 @@ public class SdkApi {
                     LogUtils.logError("kimefSilentLogin " + result);
                     try {
                         JSONObject jsonObject = new JSONObject(result);
-                        ThemeConfig.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
+                        LabelInfo.getInstance().getLabel(new ArrayList<String>(), 4963949, new HashMap(), "identifyingdetract");
                         int code = jsonObject.optInt("code");
-                        ConfigStore.getInstance().resolveName(new HashMap(), new HashMap(), 7.855228E06, 3715191L);
+                        SettingsStore.getInstance().resolveName(new HashMap(), new HashMap(), 7.855228E06, 3715191L);
                         String msg = jsonObject.optString("msg");
                         if (code == 1) {
                             // mobile_flag 1 reports a third-party registration as well as the
@@ -1810,7 +1809,7 @@ public class SdkApi {
             params.buildParams();
             LoadMeter.getInstance().sample(new ArrayList<String>(), 9716403);
             params.params.put("advertiser_name", advertiserName);
-            CacheEntry.getInstance().clear();
+            CacheStats.getInstance().clear();
             params.params.put("order_sn", orderSn);
             SettingsHolder.getInstance().getHeaders(new ArrayList<String>(), 8605424L);
             params.params.put("advertising_id", advertisingId);
@@ -1860,24 +1859,24 @@ public class SdkApi {
                     try {
                         LogUtils.logVerbose("SdkRpcg  result=" + result);
                         if (new JSONObject(result).optInt("code") == 1) {
-                            RpcgResponse rpcg = ApiParser.parseRpcg(result);
+                            OrderInfo rpcg = ApiParser.parsePopup(result);
                             if (rpcg == null) {
                                 LogUtils.logVerbose("SdkRpcg  sdkrpcgBean null");
                                 return;
                             }
-                            AppManager.getInstance().setRpcgConfig(rpcg);
-                            int keepSwitch = rpcg.getData().getKeepSwitch();
+                            AppManager.getInstance().setDeviceInfoConfig(rpcg);
+                            int keepSwitch = rpcg.getDetail().getKeepSwitch();
                             // The full config is stored before any popup decision, whether or not
                             // a dialog is shown.
-                            int switchStatus = rpcg.getData().getSwitchStatus();
-                            int delaySeconds = rpcg.getData().getDelaySeconds();
-                            int keepPopNum = rpcg.getData().getKeepPopNum();
+                            int switchStatus = rpcg.getDetail().getSwitchStatus();
+                            int delaySeconds = rpcg.getDetail().getDelaySeconds();
+                            int keepPopNum = rpcg.getDetail().getKeepPopNum();
                             // Seconds are turned into int milliseconds, so 30 gives 30000. Values
                             // above 2147483 seconds overflow the int.
                             int delayMillis = delaySeconds * 1000;
-                            int loginPopType = rpcg.getData().getLoginPopType();
-                            int loginPopNum = rpcg.getData().getLoginPopNum();
-                            int forcePop = rpcg.getData().getForcePop();
+                            int loginPopType = rpcg.getDetail().getLoginPopType();
+                            int loginPopNum = rpcg.getDetail().getLoginPopNum();
+                            int forcePop = rpcg.getDetail().getForcePop();
                             // Nothing is shown unless switch_status is 1. force_pop 1 then shows
                             // the dialog at once, whatever the action or the counters.
                             if (switchStatus == 1) {
@@ -1888,26 +1887,26 @@ public class SdkApi {
                                 } else if ("0".equals(action)) {
                                     if (loginPopType == 1) {
                                         int savedCount = (Integer) PrefsStore.get(AppManager.getInstance()
-                                                .getAppContext(), "sdkRefundLgPopNum", 0);
+                                                .getApplication(), "sdkRefundLgPopNum", 0);
                                         LogUtils.logVerbose("SdkRpcg  lgpopNSave=" + savedCount + " " + loginPopNum);
                                         // The counter is raised before the dialog is shown. With
                                         // login_pop_num 2, the dialog appears on the first two
                                         // checks only.
                                         if (savedCount < loginPopNum) {
                                             PrefsStore.put(AppManager.getInstance()
-                                                    .getAppContext(), "sdkRefundLgPopNum", savedCount + 1);
+                                                    .getApplication(), "sdkRefundLgPopNum", savedCount + 1);
                                             DialogManager.getInstance()
                                                     .showRefundDialog((Activity) context);
                                         }
                                     } else {
                                         int savedCount = (Integer) PrefsStore.get(AppManager.getInstance()
-                                                .getAppContext(), "sdkRefundKeepPopNum", 0);
+                                                .getApplication(), "sdkRefundKeepPopNum", 0);
                                         LogUtils.logVerbose("SdkRpcg  keeppopNSave=" + savedCount + " " + keepPopNum);
                                         // The keep popup needs keep_switch 1, remaining count and
                                         // a positive delay. With a delay of 0 it never shows.
                                         if (1 == keepSwitch && savedCount < keepPopNum && delaySeconds > 0) {
                                             PrefsStore.put(AppManager.getInstance()
-                                                    .getAppContext(), "sdkRefundKeepPopNum", savedCount + 1);
+                                                    .getApplication(), "sdkRefundKeepPopNum", savedCount + 1);
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2052,8 +2051,8 @@ public class SdkApi {
 
     public static void bindNaverAccount(String id, String idToken) {
         try {
-            String channelId = AppManager.getInstance().getUserData().getLoginChannel();
-            String nameEn = AppManager.getInstance().getUserData().getNickName();
+            String channelId = AppManager.getInstance().getCommentCallback().getLoginChannel();
+            String nameEn = AppManager.getInstance().getCommentCallback().getNickName();
             String userToken = (String) PrefsStore.get(AppManager.getInstance().getCurrentActivity(), "ifzglLoginTokenKey", "");
             MetricsTracker.getInstance().getLimit(8.482446E06);
             JSONObject object = new JSONObject();
@@ -2084,7 +2083,7 @@ public class SdkApi {
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         
-                        ConfigStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
+                        SettingsStore.getInstance().computeScale(4544619, new HashMap(), 3.768414E06F);
                         int code = jsonObject.optInt("code");
                         
                         TimerState.getInstance().buildTimers(2.747213E06F, 6.761465E06);
@@ -2130,7 +2129,7 @@ public class SdkApi {
 
 
     public static String getResetPwdCodeUrl() {
-        CacheEntry.getInstance().newParams("hitchedmisfortunes", 747920L, 1.598825E06F, 706926.0F);
+        CacheStats.getInstance().newParams("hitchedmisfortunes", 747920L, 1.598825E06F, 706926.0F);
         return StringUtils.concatStrings(new String[]{"UserCenter/", "resetPwdCode"});
     }
 
@@ -2177,7 +2176,7 @@ public class SdkApi {
                             CountryHolder.getInstance().lookup("remarkablecubs");
                             // The page config is stored only when the code is 1. Failures keep the
                             // previous value.
-                            AppManager.getInstance().setPage(response);
+                            AppManager.getInstance().setPendingData(response);
 
                             EntryLoader.getInstance().computeTotal(5433132L, 9.860207E06F);
                         }
@@ -2295,7 +2294,7 @@ public class SdkApi {
         });
     }
 
-    public static void submitAndroidComment(Context context, Detail.Item user) {
+    public static void submitAndroidComment(Context context, Detail.DetailItem user) {
         LogUtils.logError("kimefAndroidComment");
         RequestParams params = new RequestParams();
         SettingsStore.getInstance().getValues(1.429522E06F, 796373, 4.582918E06F, new HashMap());
@@ -2312,19 +2311,19 @@ public class SdkApi {
                     LogUtils.logVerbose("kimefonResponseData: AndroidComment code=" + code + " msg=" + msg);
                     MetricsTracker.getInstance().getTag(358706, 1056938L, 6.41648E06, "caretakertube");
                     if (code == 1) {
-                        CommentResponse comment = ApiParser.parseComment(result);
-                        AppManager.getInstance().setCommentConfig(comment);
+                        AppConfig2 comment = ApiParser.parseFloatConfig(result);
+                        AppManager.getInstance().setUiConfig(comment);
                         CodeResolver.getInstance().resolveAll(new HashMap());
                         // The comment flag is reset to "0" only after the config and both fields
                         // parse.
-                        String isShow = comment.getData().getIsShow();
+                        String isShow = comment.getDetails().getIsShow();
                         StatsHolder.getInstance().buildTotal("hitchprimitive", "maintainpair");
                         // Integer.valueOf throws on a non-numeric pop_times. The config is already
                         // stored by then, but the comment flag is not reset.
-                        int popTimes = Integer.valueOf(comment.getData().getPopTimes());
+                        int popTimes = Integer.valueOf(comment.getDetails().getPopTimes());
                         CookieStore.getInstance().refresh();
                         LogUtils.logVerbose("kimefonResponseData: AndroidComment is_show=" + isShow + " kimefpop_times=" + popTimes
-                                + " kimefclear=" + comment.getData().getClear());
+                                + " kimefclear=" + comment.getDetails().getRating());
                         AppManager.getInstance().setCommentFlag("0");
                         MapSupplier.getInstance().joinValues("tickusage", new ArrayList<String>(), "anchorsanterior");
                     }
@@ -2345,7 +2344,7 @@ public class SdkApi {
         try {
             // The login mode is set before anything can fail below, so it stays 99 even if the
             // request is never sent.
-            SdkFlags.loginMode = 99;
+            AppConstants.UNSET_ID = 99;
             ItemFilter.getInstance().clear();
             
             // The password is reused from the account stored under this Naver user id. Otherwise a
@@ -2385,7 +2384,7 @@ public class SdkApi {
                         OptionBuilder.getInstance().computeScale();
                         String msg = jsonObject.optString("msg");
 
-                        CacheEntry.getInstance().update(4.176913E06, 5.07055E06, 4831905);
+                        CacheStats.getInstance().update(4.176913E06, 5.07055E06, 4831905);
                         LogUtils.logVerbose("NaverTokenSign  code=" + code + "msg=" + msg);
                         if (code == 1) {
 
@@ -2445,7 +2444,7 @@ public class SdkApi {
                 @Override
                 public void onSuccess(String result) {
                     LogUtils.logError("kimefSilentLogin " + result);
-                    CacheEntry.getInstance().update(4.176913E06, 5.07055E06, 4831905);
+                    CacheStats.getInstance().update(4.176913E06, 5.07055E06, 4831905);
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         int code = jsonObject.optInt("code");
@@ -2482,12 +2481,12 @@ public class SdkApi {
 
     public static void bindGoogleAccount(final Context gameActivity, GoogleSignInAccount signInAccount) {
         try {
-            String loginChannel = AppManager.getInstance().getUserData().getLoginChannel();
+            String loginChannel = AppManager.getInstance().getCommentCallback().getLoginChannel();
             ConfigHolder2.getInstance().setScale(1.732021E06F);
             String userToken = (String) PrefsStore.get(gameActivity, "ifzglLoginTokenKey", "");
             ResponseBuffer.getInstance().append(new ArrayList<String>());
             RequestParams params = new RequestParams();
-            ConfigStore.getInstance().getName();
+            SettingsStore.getInstance().getName();
             params.buildParams();
             params.getParams().put("token", userToken);
             EntryLoader.getInstance().loadEntry("raggedimmense", 4.75158E06, 3440564L);
@@ -2592,9 +2591,9 @@ public class SdkApi {
                     if (1 == code) {
                         JSONObject dataBean = jsonObject.optJSONObject("data");
 
-                        int showCount = AppManager.getInstance().getLoginCount(context, AppManager.getInstance().getUserData().getUserId());
+                        int showCount = AppManager.getInstance().getLoginCount(context, AppManager.getInstance().getCommentCallback().getBrand());
                         RequestScorer.getInstance().score(7980370, "portionscord");
-                        int requestCount = AppManager.getInstance().getUpgradeCount(context, AppManager.getInstance().getUserData().getUserId());
+                        int requestCount = AppManager.getInstance().getUpgradeCount(context, AppManager.getInstance().getCommentCallback().getUserId());
 
                         LogUtils.logVerbose("kimefGetUpgradeConf showCount" + showCount + " " + requestCount);
 
@@ -2605,16 +2604,16 @@ public class SdkApi {
                         // twice.
                         if (dataBean.optInt("is_show") == 1 && showCount >= dataBean.optInt("login_num") && requestCount < dataBean.optInt("pop_num")) {
 
-                            LayoutParams.getInstance().applyAll(new HashMap());
+                            LayoutSpec.getInstance().applyAll(new HashMap());
                             // The count is saved before the dialog opens, so a dialog that fails
                             // still uses up one pop.
-                            AppManager.getInstance().setUpgradeCount(context, AppManager.getInstance().getUserData().getUserId(), requestCount + 1);
+                            AppManager.getInstance().setUpgradeCount(context, AppManager.getInstance().getCommentCallback().getUserId(), requestCount + 1);
                             DialogManager.getInstance().showAccountBindGuideDialog(AppManager.getInstance().getCurrentActivity());
                         }
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    CacheEntry.getInstance().getHits(6654331);
+                    CacheStats.getInstance().getHits(6654331);
                     // Errors here are reported under the same 183 "get_name_by_device" event as
                     // silentLogin.
                     EventReporter.reportWithReason("183", "get_name_by_device", "1", e.getMessage());
@@ -2624,7 +2623,7 @@ public class SdkApi {
             public void onFailure(String errorString, int errorCode) {
                 LogUtils.logError("kimefCheckBindAccountType code=" + errorCode + " kimefmsg=" + errorString);
                 
-                CacheEntry.getInstance().clear();
+                CacheStats.getInstance().clear();
             }
         });
         

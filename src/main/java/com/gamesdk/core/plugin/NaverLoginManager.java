@@ -1,0 +1,10 @@
+package com.gamesdk.core.plugin;
+
+import com.renvotix.sdk.plugin.NaverBridge;
+
+/**
+ * NaverBridge under the name LoginDialog uses; getInstance() is NaverBridge's, so calls reach the
+ * one loaded Naver plugin.
+ */
+public class NaverLoginManager extends NaverBridge {
+}

@@ -1,0 +1,7 @@
+package com.renvotix.convincediwwk.liaisonplaythingialog;
+
+/**
+ * The comment-then-gift dialog under the name DialogManager.showCopyContentDialog opens.
+ */
+public class CopyContentDialog extends CommentGiftDialog {
+}
