@@ -43,7 +43,7 @@ public class AssociationAdapter extends BaseAdapter implements ViewCallback<Stri
     /**
      * Starts empty so getCount works before setItems. setItems replaces it by reference.
      */
-    public List<PageResponse.PageData.GuidanceUrl> items = new ArrayList<>();
+    public List<PageResponse.PageData.PageItem> items = new ArrayList<>();
 
     public int selectedIndex = -1;
 
@@ -172,7 +172,7 @@ public class AssociationAdapter extends BaseAdapter implements ViewCallback<Stri
      * 设置数据列表
      * @param itemList：数据列表
      */
-    public void setItems(List<PageResponse.PageData.GuidanceUrl> itemList)
+    public void setItems(List<PageResponse.PageData.PageItem> itemList)
     {
         items = itemList;
         QueryOptions.getInstance().computeOrder(953025.0F);

@@ -70,7 +70,7 @@ public class ApiParser
                     pageInfo.setSize( pageData.optInt( "is_horizontal" ) );
                     pageInfo.setCursor( pageData.optString( "background_1" ) );
                     JSONArray urls = pageData.optJSONArray( "guidance_urls" );
-                    ArrayList<PageResponse.PageData.GuidanceUrl> urlList = new ArrayList<>();
+                    ArrayList<PageResponse.PageData.PageItem> urlList = new ArrayList<>();
                     // The null check sits in the loop condition, so a missing guidance_urls array
                     // yields an empty list rather than no list.
                     for( int i = 0; urls != null && i < urls.length(); i++ )
@@ -79,11 +79,11 @@ public class ApiParser
                         // response with code, msg and data all unset, because those are assigned
                         // only after the loop.
                         JSONObject item = urls.getJSONObject( i );
-                        PageResponse.PageData.GuidanceUrl guidanceUrl = new PageResponse.PageData.GuidanceUrl();
-                        guidanceUrl.setUrl( item.optString( "url" ) );
-                        guidanceUrl.img = item.optString( "img" );
-                        guidanceUrl.reward = item.optString( "reward" );
-                        guidanceUrl.setRewardImg( item.optString( "reward_img" ));
+                        PageResponse.PageData.PageItem guidanceUrl = new PageResponse.PageData.PageItem();
+                        guidanceUrl.setDetail( item.optString( "url" ) );
+                        guidanceUrl.label = item.optString( "img" );
+                        guidanceUrl.name = item.optString( "reward" );
+                        guidanceUrl.setNote( item.optString( "reward_img" ));
                         urlList.add( guidanceUrl );
                     }
                     pageInfo.setItems( urlList );
@@ -355,7 +355,7 @@ public class ApiParser
                 details.setKey( JSONObject.optString("close_btn_height")  );
                 details.language = JSONObject.optString( "tips" );
                 details.mode = JSONObject.optString( "icon_x" );
-                details.setHeight( JSONObject.optString( "icon_y" ) );
+                details.setNote( JSONObject.optString( "icon_y" ) );
                 details.setOwner( JSONObject.optString( "icon_size" ) );
                 details.path = JSONObject.optString( "star_heigh_grade_img" );
                 details.setQuery( JSONObject.optString( "star_heigh_grade_code" ) );
@@ -660,12 +660,12 @@ public class ApiParser
                     for( int i = 0; i < items.length(); i++ ) {
                         JSONObject item = items.getJSONObject( i );
                         ListResponse.ListData.ListItem listItem = new ListResponse.ListData.ListItem();
-                        listItem.setName( item.optString( "name" ) );
+                        listItem.setAuthor( item.optString( "name" ) );
                         listItem.setCover( item.optString( "descript" ) );
                         listItem.setId( item.optInt( "gift_bag_id" ) );
                         listItem.count = item.optInt( "stock" );
                         listItem.tag = item.optString( "start_at" );
-                        listItem.setAuthor( item.optString( "end_at" ) );
+                        listItem.setLink( item.optString( "end_at" ) );
                         listItem.summary = item.optString( "icon" );
                         listItem.setTitle( item.optString( "code" ) );
                         list.add( listItem );

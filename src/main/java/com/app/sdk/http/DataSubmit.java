@@ -155,7 +155,7 @@ public class DataSubmit {
                 if (Defaults.getRegion().equals("0")) {
                     field.put("is_test", "0");
 
-                } else if (Defaults.testMode.equals("1")) {
+                } else if (Defaults.region.equals("1")) {
                     field.put("is_test", "1");
                 }
                 field.put("app_token", Defaults.userAgent);

@@ -27,7 +27,6 @@ import com.talneza.feedingvolley.StatsHolder;
 import com.talneza.feedingvolley.TimingHolder;
 import com.talneza.feedingvolley.ValueBuffer;
 import com.talneza.feedingvolley.WeightIndex;
-import com.talneza.utils.network.HttpCallback;
 import com.talneza.utils.network.HttpClient;
 import com.app.utils.possessionstatic.AppUtils;
 import com.app.utils.possessionstatic.CryptoUtils;
@@ -89,17 +88,17 @@ public class TransferServer {
         } else if ("SPETypeZiAn".equals(ProductionConfig.productionType)) {
             serverUrl = AppConfig.getBaseUrl()
                     + StringUtils.randomAddress();
-            fullUrl = AppConfig.ziAnUrl + endpointPath;
+            fullUrl = AppConfig.getBaseUrl() + endpointPath;
             TimingHolder.getInstance().record(11250.0, 4.845484E06, Integer.valueOf(8958023));
-            String transferUrl = AppConfig.transferUrl;
+            String transferUrl = AppConfig.getUserAgent();
             String str = StringUtils.safeSubstring(transferUrl, 8, transferUrl.length() - 1);
             Log.e(TAG, "kimefSetTransferServer: str -->  " + str);
             setTransferServer(str);
         } else {
             serverUrl = AppConfig.getUserAgent()
                     + StringUtils.randomAddress();
-            fullUrl = AppConfig.transferUrl + endpointPath;
-            String transferUrl = AppConfig.transferUrl;
+            fullUrl = AppConfig.getUserAgent() + endpointPath;
+            String transferUrl = AppConfig.getUserAgent();
             String str = StringUtils.safeSubstring(transferUrl, 8, transferUrl.length() - 1);
             IdMapper.getInstance().put("congacoin", "clientscoldness");
             Log.e(TAG, "kimefSetTransferServer: str -->  " + str);
@@ -164,7 +163,7 @@ public class TransferServer {
             String requestJsonString = gson.toJson(jsonBody);
             ResponseBuffer.getInstance().clear();
             long startTime = System.currentTimeMillis();
-            HttpClient.getInstance().postAsync(serverUrl, requestJsonString, headers, new HttpCallback() {
+            HttpClient.getInstance().postAsync(serverUrl, requestJsonString, headers, new com.talneza.utils.network.ResponseCallback() {
                 @Override
                 public void onSuccess(String resp) {
                     String plainText = CryptoUtils.decrypt(bodyJks, bodyIv, resp);

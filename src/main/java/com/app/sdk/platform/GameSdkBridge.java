@@ -212,11 +212,11 @@ public final class GameSdkBridge extends GameSdkLib {
                     ToastUtil.showToast(activity, activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
                     return;
                 }
-                if (AppManager.getInstance().getConsultationInfo() != null && AppManager.getInstance().getConsultationInfo().getData() != null) {
-                    LogUtils.logVerbose("Association enable:" + AppManager.getInstance().getConsultationInfo().getData().getAssociationEnable());
+                if (AppManager.getInstance().getPendingData() != null && AppManager.getInstance().getPendingData().getData() != null) {
+                    LogUtils.logVerbose("Association enable:" + AppManager.getInstance().getPendingData().getData().getAssociationEnable());
                     // The association screen opens only when associationEnable is exactly 1. A
-                    // missing consultation info or data only logs.
-                    if (AppManager.getInstance().getConsultationInfo().getData().getAssociationEnable() == 1) {
+                    // missing community config or data only logs.
+                    if (AppManager.getInstance().getPendingData().getData().getAssociationEnable() == 1) {
                         AppManager.getInstance().openConverseActivity();
                     }
                 } else {

@@ -171,6 +171,13 @@ public static boolean isMainThread() {
 	}
 	
 	/**
+	 * Called once at SDK start: makes the UUID that getDeviceUuid hands out for this process.
+	 */
+	public static void init() {
+		getDeviceUuid();
+	}
+
+	/**
 	 * 生成UUID
 	 *
 	 * @return

@@ -76,7 +76,7 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
         backgroundImage = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_comment_background"));
         TagMapper.getInstance().mapTags("demandsmeadows", "mistiestflattering", 5824485.0, new HashMap());
         // The background image is loaded from the configured URL into backgroundImage.
-        BitmapUtils.showImage(activity, AppManager.getInstance().getUiConfig().getCommentSettings().getImageUrl(), backgroundImage);
+        BitmapUtils.showImage(activity, AppManager.getInstance().getUiConfig().getCommentSettings().getBackgroundUrl(), backgroundImage);
 
         closeImage = (ImageView) view.findViewById(AppUtils.getResourceId(activity, "id", "togsv_comment_closeiv"));
         ConfigCache.getInstance().getValue(new ArrayList<String>());

@@ -74,6 +74,11 @@ public class ApiResponse implements Serializable {
             return items;
         }
 
+        // The gift list, as GiftDialog3 names the items.
+        public List<ResponseItem> getGiftBags() {
+            return items;
+        }
+
         /**
          * setId, setRank, setTitle, setUrl, setDescription and setImageUrl make extra singleton
          * calls; setName only assigns. Writing the public fields directly bypasses those calls.

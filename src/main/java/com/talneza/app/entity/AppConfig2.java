@@ -38,6 +38,23 @@ public class AppConfig2 {
         return details;
     }
 
+    // The comment config parsed by ApiParser.parseFloatConfig, as its screens name it.
+    public Details getCommentConfig() {
+        return details;
+    }
+
+    public Details getCommentSettings() {
+        return details;
+    }
+
+    public Details getGuideConfig() {
+        return details;
+    }
+
+    public Details getConfig() {
+        return details;
+    }
+
     public String getToken() {
         return token;
     }
@@ -270,6 +287,96 @@ public class AppConfig2 {
         public String footer;
         public String getTag() {
             return tag;
+        }
+        // Readers' names for the parsed keys: is_show, pop_times, clear, icon_h_by_roleinfo,
+        // star_pop_type, url, delay_reward_t, copy_switch, force, bg_w_size, bg_h_size, bg_img,
+        // tips, star_heigh_grade_img/_code, star_low_grade_img/_code.
+        public String getIsShow() {
+            return title;
+        }
+        public String getPopTimes() {
+            return summary;
+        }
+        public String getRating() {
+            return label;
+        }
+        public String getAuthor() {
+            return webUrl;
+        }
+        public int getPayType() {
+            return version;
+        }
+        public String getPlatformUrl() {
+            return name;
+        }
+        public String getReviewUrl() {
+            return name;
+        }
+        public String getTargetUrl() {
+            return name;
+        }
+        public String getCommentUrl() {
+            return name;
+        }
+        public int getTimestamp() {
+            return count;
+        }
+        public int getRewardId() {
+            return count;
+        }
+        public int getClickAction() {
+            return urgency;
+        }
+        public int getCopySwitch() {
+            return urgency;
+        }
+        public int getForceShow() {
+            return height;
+        }
+        public int getForce() {
+            return height;
+        }
+        public String getWidthRatio() {
+            return year;
+        }
+        public String getHeightRatio() {
+            return zone;
+        }
+        public String getBackgroundUrl() {
+            return productCode;
+        }
+        public String getBgImg() {
+            return productCode;
+        }
+        public String getCommentImageUrl() {
+            return productCode;
+        }
+        public String getTipText() {
+            return language;
+        }
+        public String getTips() {
+            return language;
+        }
+        public String getCopyText() {
+            return language;
+        }
+        public String getStarHighUrl() {
+            return path;
+        }
+        public String getGiftImageUrl() {
+            return path;
+        }
+        public String getStarHighCode() {
+            return query;
+        }
+        public String getGiftCode() {
+            return query;
+        }
+        public String getStarLowUrl() {
+            return region;
+        }
+        public String getStarLowCode() {
+            return source;
         }
         public void setYear(String year) {
             this.year = year;

@@ -30,6 +30,11 @@ public class ArticleResponse {
         return data;
     }
 
+    // The outside-guide config, as OutsideGuideDialog names the data.
+    public ArticleMeta getOutsideGuide() {
+        return data;
+    }
+
     public String getMsg() {
         return msg;
     }
@@ -74,6 +79,18 @@ public class ArticleResponse {
         }
 
         public String getUrl() {
+            return url;
+        }
+
+        public String getGuideImageUrl() {
+            return title;
+        }
+
+        public String getConfirmImageUrl() {
+            return summary;
+        }
+
+        public String getJumpUrl() {
             return url;
         }
 

@@ -208,6 +208,73 @@ public class Detail {
             return url;
         }
 
+        // Readers' names for what parseLogin fills: id in code, token in region, name in brand,
+        // is_new in visits, update_app_force in author, update_app_bg_img in url and
+        // update_app_url in source.
+        public String getUserId() {
+            return code;
+        }
+
+        public void setUserId(String userId) {
+            setCode(userId);
+        }
+
+        public String getToken() {
+            return region;
+        }
+
+        public void setToken(String token) {
+            this.region = token;
+        }
+
+        public String getAccountName() {
+            return brand;
+        }
+
+        public void setAccountName(String accountName) {
+            this.brand = accountName;
+        }
+
+        public String getAccount() {
+            return brand;
+        }
+
+        public String getUserName() {
+            return brand;
+        }
+
+        public String getCommentText() {
+            return brand;
+        }
+
+        public String getBrand2() {
+            return brand;
+        }
+
+        public String getNickName() {
+            return brand;
+        }
+
+        public String getLoginChannel() {
+            return note;
+        }
+
+        public int getMobileFlag() {
+            return visits;
+        }
+
+        public String getUpdateFlag() {
+            return author;
+        }
+
+        public String getImageUrl() {
+            return url;
+        }
+
+        public String getDownloadUrl() {
+            return source;
+        }
+
         public void setUrl(String url) {
             this.url = url;
             ResultHolder.getInstance().computeStatus(2655817.0D,1217870L,2116409) ;

@@ -147,6 +147,60 @@ public class GuideConfig {
             return name;
         }
 
+        // Readers' names for what parseSettings fills: support in name, service in label, privacy
+        // in notice, purchase in icon, pre_reg_s in status, lg_ch in range, guide_info in update,
+        // interactive_ids in items, adjust_event in extras and firebase_event in headers.
+        public String getUrl() {
+            return name;
+        }
+
+        public String getAgreementUrl() {
+            return label;
+        }
+
+        public String getPrivacyUrl() {
+            return notice;
+        }
+
+        public String getPayUrl() {
+            return icon;
+        }
+
+        public int getPreRegStatus() {
+            return status;
+        }
+
+        public Range getLoginSwitch() {
+            return range;
+        }
+
+        public UpdateInfo getNoticeInfo() {
+            return update;
+        }
+
+        public JSONArray getAppKey() {
+            return items;
+        }
+
+        public Map<String, String> getAdjustTokens() {
+            return extras;
+        }
+
+        public Map<String, String> getParams() {
+            return extras;
+        }
+
+        public Map<String, String> getFirebaseEvents() {
+            return headers;
+        }
+
+        /**
+         * The Adjust token of the purchase event, from the adjust_event map; "" when it has none.
+         */
+        public String getEventToken() {
+            return extras == null || extras.get("purchase") == null ? "" : String.valueOf(extras.get("purchase"));
+        }
+
         public void setMinVersion(int minVersion) {
             this.minVersion = minVersion;
             HeaderTokens.getInstance().countPending();
@@ -298,6 +352,15 @@ public class GuideConfig {
                 return max;
             }
 
+            // lg_ch: facebook in min, naver in max.
+            public int getFacebookSwitch() {
+                return min;
+            }
+
+            public int getNaverSwitch() {
+                return max;
+            }
+
             public void setMin(int min) {
                 this.min = min;
             }
@@ -367,6 +430,40 @@ public class GuideConfig {
 
             public String getNotes() {
                 return notes;
+            }
+
+            // guide_info as the update and notice screens read it: update_app_show, _bg_img,
+            // _url, _force, _delay and _now_tmptime.
+            public int getShowState() {
+                return show;
+            }
+
+            public String getBgUrl() {
+                return url;
+            }
+
+            public String getImageUrl() {
+                return url;
+            }
+
+            public String getAppUrl() {
+                return notes;
+            }
+
+            public String getJumpUrl() {
+                return notes;
+            }
+
+            public int getForceShow() {
+                return force;
+            }
+
+            public long getEndTime() {
+                return delay;
+            }
+
+            public long getCurrentTime() {
+                return nowTmpTime;
             }
 
             /**

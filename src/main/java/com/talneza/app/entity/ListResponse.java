@@ -71,6 +71,11 @@ public class ListResponse implements Serializable {
             return items;
         }
 
+        // The user's claimed gifts, as GiftDialog3 names the items.
+        public List<ListItem> getUserGiftBags() {
+            return items;
+        }
+
         public void setItems(List<ListItem> items) {
             this.items = items;
         }

@@ -70,6 +70,15 @@ public class MenuResponse {
             return this.items;
         }
 
+        // The bind info as parseContact fills it: email in title, mobile in name.
+        public String getEmail() {
+            return this.title;
+        }
+
+        public String getPhone() {
+            return this.name;
+        }
+
         public void setTitle(String value) {
             this.title = value;
         }

@@ -33,6 +33,11 @@ public class OrderInfo {
         return detail;
     }
 
+    // The refund popup config, as RefundDialog names the detail.
+    public OrderDetail getRefundConfig() {
+        return detail;
+    }
+
     public void setName(String name) {
         this.name = name;
         // The field is set before this call runs, so if the call throws, the new name is already
@@ -189,6 +194,58 @@ public class OrderInfo {
 
         public String getUnit() {
             return unit;
+        }
+
+        // Readers' names for the keys parsePopup fills: is_show, title, content, customer_url,
+        // customer_btn_ss, force_btn_ss, type, close_delayed, lg_pop_ss, lg_pop_num, keep_pop_ss,
+        // keep_pop_num, keep_pop_se.
+        public int getSwitchStatus() {
+            return itemId;
+        }
+        public String getTipText() {
+            return itemName;
+        }
+        public String getContent() {
+            return itemCode;
+        }
+        public String getCustomerUrl() {
+            return unit;
+        }
+        public int getShowService() {
+            return weight;
+        }
+        public int getForcePop() {
+            return rank;
+        }
+        public int getHideClose() {
+            return rank;
+        }
+        public int getHideCloseAlt() {
+            return stock;
+        }
+        public int getCountdownSeconds() {
+            return level;
+        }
+        public int getLoginPopType() {
+            return width;
+        }
+        public int getLoginPopNum() {
+            return height;
+        }
+        public int getKeepSwitch() {
+            return depth;
+        }
+        public int getCanRefund() {
+            return depth;
+        }
+        public int getKeepPopNum() {
+            return color;
+        }
+        public int getMaxKeepPopNum() {
+            return color;
+        }
+        public int getDelaySeconds() {
+            return size;
         }
 
         public void setUnit(String unit) {

@@ -113,6 +113,20 @@ public class PageResponse implements Serializable {
             return this.nextCursor;
         }
 
+        // The community page's names: guidance_urls is the association list and background_1 the
+        // background image.
+        public List<PageItem> getAssociationList() {
+            return items;
+        }
+
+        public String getBackgroundUrl() {
+            return this.cursor;
+        }
+
+        public int getAssociationEnable() {
+            return page;
+        }
+
         public void setCursor(String value) {
             // Only setCursor triggers a side call; setNextCursor only assigns. Updating the two
             // cursors is therefore not symmetric.
@@ -160,6 +174,24 @@ public class PageResponse implements Serializable {
 
             public String getName() {
                 return this.name;
+            }
+
+            // One guidance_urls entry as parseGuidance fills it: reward in name, img in label,
+            // url in detail and reward_img in note.
+            public String getKey() {
+                return this.name;
+            }
+
+            public String getDefaultImageUrl() {
+                return this.label;
+            }
+
+            public String getLinkUrl() {
+                return this.detail;
+            }
+
+            public String getImageUrl() {
+                return this.note;
             }
 
             public void setLabel(String value) {

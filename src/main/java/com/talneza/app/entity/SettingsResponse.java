@@ -27,6 +27,11 @@ public class SettingsResponse {
         return data;
     }
 
+    // The float ball config, as the float menu names the data.
+    public SettingsDetail getFloatConfig() {
+        return data;
+    }
+
     public String getMsg() {
         return msg;
     }
@@ -109,6 +114,36 @@ public class SettingsResponse {
 
         public String getAuthor() {
             return author;
+        }
+
+        // Readers' names for what parseUserState fills: state in level, user_url in note,
+        // kefu_url in author, payment_url in comment and gift_bag_state in count.
+        public int getState() {
+            return level;
+        }
+
+        public String getUserFlag() {
+            return note;
+        }
+
+        public String getPlatformUrl() {
+            return note;
+        }
+
+        public String getName() {
+            return author;
+        }
+
+        public String getCustomerServiceUrl() {
+            return author;
+        }
+
+        public String getPaymentUrl() {
+            return comment;
+        }
+
+        public int getGiftState() {
+            return count;
         }
     }
 }

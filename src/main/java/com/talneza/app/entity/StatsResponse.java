@@ -98,6 +98,24 @@ public class StatsResponse {
             return reports;
         }
 
+        // Flags the bind-state reply does not carry (tiktok, vk, order state, quantity) are read
+        // from the two fields it leaves unset, so they stay 0.
+        public int getTiktokBind() {
+            return saves;
+        }
+
+        public int getOrderState() {
+            return saves;
+        }
+
+        public int getVkBind() {
+            return reports;
+        }
+
+        public int getQuantity() {
+            return reports;
+        }
+
         /**
          * Seven of the eight setters make a side call after storing. setBlocks is the only one
          * that just assigns.

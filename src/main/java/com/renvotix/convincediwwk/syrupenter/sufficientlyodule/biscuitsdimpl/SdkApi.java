@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.talneza.app.entity.BindInfoResponse;
+import com.talneza.app.entity.MenuResponse;
 import com.talneza.app.entity.AppConfig2;
 import com.talneza.app.entity.Defaults;
 import com.talneza.app.entity.Detail;
@@ -693,7 +693,7 @@ public class SdkApi {
                 public void onSuccess(String result) {
                     try {
                         if (new JSONObject(result).optInt("code") == 1) {
-                            BindInfoResponse bindInfo = ApiParser.parseBindInfo(result);
+                            MenuResponse bindInfo = ApiParser.parseContact(result);
                             StateHolder.getInstance().refreshStates();
                             int dialogType = type;
                             // Type 0 checks email and type 1 checks phone. Other types get no

@@ -1,0 +1,87 @@
+package com.r1.r1androidproject;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.sdkserver.SdkServer;
+import com.unity3d.player.UnityPlayer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test host: the server stand-in on the port the config names, the activity from the start, and waiting. */
+final class Host {
+    private static SdkServer server;
+
+    private Host() {
+    }
+
+    static synchronized SdkServer server() {
+        if (server == null) {
+            Application app = RuntimeEnvironment.getApplication();
+            String base = app.getString(app.getResources().getIdentifier("config_formal_dn", "string", app.getPackageName()));
+            server = SdkServer.start(URI.create(base).getPort());
+        }
+        return server;
+    }
+
+    /** Starts R1MainActivity as Android does and waits for the game's OnInit. */
+    static R1MainActivity start() {
+        server();
+        ActivityController<R1MainActivity> controller = Robolectric.buildActivity(R1MainActivity.class).setup();
+        assertTrue("OnInit", await(() -> unity("OnInit") != null));
+        return controller.get();
+    }
+
+    /** Runs the main looper until the condition holds or 10 s pass. */
+    static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper for the given time, for things that must not happen. */
+    static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The value of the last message Unity got for the method, or null. */
+    static String unity(String method) {
+        synchronized (UnityPlayer.messages) {
+            for (int i = UnityPlayer.messages.size() - 1; i >= 0; i--) {
+                String message = UnityPlayer.messages.get(i)[2];
+                if (message.contains("\"method\":\"" + method + "\"")) {
+                    return message.substring(message.indexOf("\"value\":") + 8, message.length() - 1);
+                }
+            }
+        }
+        return null;
+    }
+}
