@@ -36,10 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * UnitySendMessage receives, each toast, and each dialog or activity shown.
  */
 public class GameStart {
-    static String[] calls = new String[0];
-
     public static void main(String[] args) {
-        calls = String.join(" ", args).split(";");
+        // handed on as a property: Robolectric loads the Run class again in its own class loader
+        System.setProperty("game.calls", String.join(" ", args));
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -63,7 +62,7 @@ public class GameStart {
                 R1MainActivity activity = controller.get();
                 System.out.println("> start: " + base);
                 settle(activity);
-                for (String call : calls) {
+                for (String call : System.getProperty("game.calls", "").split(";")) {
                     String[] words = call.trim().split("\\s+");
                     if (words[0].isEmpty()) {
                         continue;
@@ -128,7 +127,8 @@ public class GameStart {
             dialogsSeen.retainAll(now);
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                System.out.println("  activity " + started.getComponent() + " " + (started.getData() == null ? "" : started.getData()));
+                System.out.println("  activity " + (started.getComponent() != null ? started.getComponent().getShortClassName() : started.getAction())
+                        + (started.getData() == null ? "" : " " + started.getData()));
                 any = true;
             }
             return any;

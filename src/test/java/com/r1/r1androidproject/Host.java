@@ -3,7 +3,9 @@ package com.r1.r1androidproject;
 import android.app.Application;
 import android.os.Looper;
 
+import com.app.sdk.http.TransferServer;
 import com.sdkserver.SdkServer;
+import com.talneza.app.entity.AppConfig;
 import com.unity3d.player.UnityPlayer;
 
 import org.robolectric.Robolectric;
@@ -27,7 +29,13 @@ final class Host {
         if (server == null) {
             Application app = RuntimeEnvironment.getApplication();
             String base = app.getString(app.getResources().getIdentifier("config_formal_dn", "string", app.getPackageName()));
-            server = SdkServer.start(URI.create(base).getPort());
+            // -Dsdk.port=N moves the server and the SDK to another loopback port, so that builds can run side by side
+            int port = Integer.getInteger("sdk.port", URI.create(base).getPort());
+            server = SdkServer.start(port);
+            if (port != URI.create(base).getPort()) {
+                AppConfig.setUserAgent("http://127.0.0.1:" + port + "/");
+                TransferServer.getInstance().configureServer();
+            }
         }
         return server;
     }

@@ -1,0 +1,66 @@
+// Part of the SDK server stand-in (see SdkServer): what the server keeps in memory.
+package com.sdkserver;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SdkState {
+    /** Server-side settings sent with init: the analytics event-name maps the SDK looks tokens up in. */
+    public final Map<String, String> adjustEvents = new HashMap<>();
+    public final Map<String, String> firebaseEvents = new HashMap<>();
+    /** Accounts by name: each holds at least id, password, token. */
+    public final Map<String, JSONObject> accounts = new HashMap<>();
+    private int nextId = 10001;
+    /** Pay: the product catalogue by product id ({product_id, product_name, price, currency_code}), the web-pay
+     *  page the server switches payment to (empty: pay in the app), and the orders it made, by order id. */
+    public final Map<String, JSONObject> products = new LinkedHashMap<>();
+    public String webPayUrl = "";
+    public boolean webPayInBrowser = false;
+    public final Map<String, JSONObject> orders = new LinkedHashMap<>();
+
+    public void addProduct(String productId, String name, String price) {
+        try {
+            products.put(productId, new JSONObject().put("product_id", productId).put("product_name", name)
+                    .put("price", price).put("currency_code", "USD"));
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The account with that user id and login token, or null. */
+    public JSONObject user(String userId, String token) {
+        for (JSONObject account : accounts.values()) {
+            if (account.optString("id").equals(userId) && account.optString("token").equals(token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public int paidCount(String userId) {
+        int n = 0;
+        for (JSONObject order : orders.values()) {
+            if (order.optBoolean("paid") && order.optString("user_id").equals(userId)) {
+                n++;
+            }
+        }
+        return n;
+    }
+    /** Screen configs handed out as they stand (comment prompt, float menu, refund warning, community page). */
+    public final JSONObject commentConfig = new JSONObject();
+    public final JSONObject floatConfig = new JSONObject();
+    public final JSONObject refundConfig = new JSONObject();
+    public final JSONObject communityConfig = new JSONObject();
+    /** Gift bags on offer (gift_bag_id, name, descript, stock…) and the gifts each user id has drawn, with their codes. */
+    public final List<JSONObject> giftBags = new ArrayList<>();
+    public final Map<String, List<JSONObject>> drawnGifts = new HashMap<>();
+
+    public String newId() {
+        return String.valueOf(nextId++);
+    }
+}
