@@ -45,7 +45,7 @@ final class PayRoutes {
                     .put("first_pay", state.paidCount(params.optString("user_id")) == 0 ? 1 : 0)
                     .put("product_price", product.getString("price"))
                     .put("productid", product.getString("product_id"))
-                    .put("is_open_ad", ""));
+                    .put("is_open_ad", product.optString("ad_unit")));
         });
         server.route(SdkApi.getGooglePayVerifyUrl(), params -> {
             String receipt = params.optString("inapp_purchase_data");

@@ -4,6 +4,7 @@ package com.sdkserver;
 
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class SdkRoutes {
@@ -14,12 +15,16 @@ final class SdkRoutes {
         final SdkState state = server.state;
         // init: the platform settings, with the analytics event maps the server keeps
         server.route(SdkApi.getSsUrl(), params -> SdkServer.ok(new JSONObject()
-                .put("pre_reg_s", 0)
+                .put("pre_reg_s", state.preRegStatus)
                 .put("pop_sort", new JSONObject())
                 .put("lg_ch", new JSONObject().put("facebook", 1).put("naver", 1))
                 .put("adjust_event", new JSONObject(state.adjustEvents))
-                .put("firebase_event", new JSONObject(state.firebaseEvents))));
+                .put("firebase_event", new JSONObject(state.firebaseEvents))
+                .put("interactive_ids", new JSONArray(state.adUnits))));
         PayRoutes.register(server);
         ScreenRoutes.register(server);
+        AccountRoutes.register(server);
+        LoginRoutes.register(server);
+        ReportRoutes.register(server);
     }
 }

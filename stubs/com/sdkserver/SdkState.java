@@ -13,10 +13,17 @@ public class SdkState {
     /** Server-side settings sent with init: the analytics event-name maps the SDK looks tokens up in. */
     public final Map<String, String> adjustEvents = new HashMap<>();
     public final Map<String, String> firebaseEvents = new HashMap<>();
+    /** The settings' pre_reg_s: 1 has the SDK log a saved account straight in where it holds no live token. */
+    public int preRegStatus = 0;
+    /** The installs the server was told of by activation, as "device_id|adid". */
+    public final java.util.Set<String> activated = new java.util.HashSet<>();
     /** Accounts by name: each holds at least id, password, token. */
     public final Map<String, JSONObject> accounts = new HashMap<>();
+    /** The last code sent to each email address or phone number, kept until it is used. */
+    public final Map<String, String> codes = new HashMap<>();
     private int nextId = 10001;
-    /** Pay: the product catalogue by product id ({product_id, product_name, price, currency_code}), the web-pay
+    /** Pay: the product catalogue by product id ({product_id, product_name, price, currency_code}, and ad_unit for one
+     *  the user gets by watching that rewarded ad), the web-pay
      *  page the server switches payment to (empty: pay in the app), and the orders it made, by order id. */
     public final Map<String, JSONObject> products = new LinkedHashMap<>();
     public String webPayUrl = "";
@@ -59,6 +66,13 @@ public class SdkState {
     /** Gift bags on offer (gift_bag_id, name, descript, stock…) and the gifts each user id has drawn, with their codes. */
     public final List<JSONObject> giftBags = new ArrayList<>();
     public final Map<String, List<JSONObject>> drawnGifts = new HashMap<>();
+
+    /** Each user id's role as the game last reported it (sid, role_id, role_name, role_level), and the
+     *  rewarded-ad starts and finishes reported (advertiser_name, order_sn, advertising_id, is_finish, type). */
+    public final Map<String, JSONObject> players = new HashMap<>();
+    public final List<JSONObject> adViews = new ArrayList<>();
+    /** The rewarded-ad unit ids sent with init, which the SDK loads ahead of showing. */
+    public final List<String> adUnits = new ArrayList<>();
 
     public String newId() {
         return String.valueOf(nextId++);

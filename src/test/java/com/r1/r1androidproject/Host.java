@@ -30,12 +30,12 @@ final class Host {
             Application app = RuntimeEnvironment.getApplication();
             String base = app.getString(app.getResources().getIdentifier("config_formal_dn", "string", app.getPackageName()));
             // -Dsdk.port=N moves the server and the SDK to another loopback port, so that builds can run side by side
-            int port = Integer.getInteger("sdk.port", URI.create(base).getPort());
-            server = SdkServer.start(port);
-            if (port != URI.create(base).getPort()) {
-                AppConfig.setUserAgent("http://127.0.0.1:" + port + "/");
-                TransferServer.getInstance().configureServer();
-            }
+            server = SdkServer.start(Integer.getInteger("sdk.port", URI.create(base).getPort()));
+        }
+        // each test's new Application reads the config port again
+        if (!AppConfig.getUserAgent().equals("http://127.0.0.1:" + server.getPort() + "/")) {
+            AppConfig.setUserAgent("http://127.0.0.1:" + server.getPort() + "/");
+            TransferServer.getInstance().configureServer();
         }
         return server;
     }

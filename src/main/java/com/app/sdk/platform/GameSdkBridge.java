@@ -176,6 +176,8 @@ public final class GameSdkBridge extends GameSdkLib {
             public void run() {
                 if (!AppManager.getInstance().isCommentEnabled()) {
                     ToastUtil.showToast(activity, activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
+                } else {
+                    DialogManager.getInstance().showAccountCenterDialog(activity);
                 }
             }
         });

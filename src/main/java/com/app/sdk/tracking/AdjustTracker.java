@@ -2,6 +2,7 @@ package com.app.sdk.tracking;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -10,6 +11,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.app.sdk.platform.GameSdkBridge;
 import com.app.utils.possessionstatic.LogUtils;
+import com.app.utils.possessionstatic.PrefsStore;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.talneza.app.entity.Defaults;
 
@@ -28,6 +30,7 @@ public class AdjustTracker {
      * True once another id stands in for a missing adid.
      */
     public boolean tokenPending = false;
+    private Context appContext;
 
     public static AdjustTracker getInstance() {
         if (instance == null) {
@@ -38,6 +41,7 @@ public class AdjustTracker {
 
     // Starts Adjust with the app token from the manifest (adjustAppToken)
     public void init(Application application) {
+        appContext = application;
         String environment = ProductionConfig.PRODUCTION_TYPE.equals(ProductionConfig.getProductionType())
                 ? AdjustConfig.ENVIRONMENT_PRODUCTION : AdjustConfig.ENVIRONMENT_SANDBOX;
         LogUtils.logVerbose("kimefAdjust init token=" + Defaults.getUserAgent() + " env=" + environment);
@@ -75,10 +79,14 @@ public class AdjustTracker {
         Adjust.trackEvent(new AdjustEvent(eventToken));
     }
 
+    /**
+     * Play's referrer is read at every start; the install is reported once per install.
+     */
     public void reportInstall(String installEventToken, String installReferrer, String clickTimeSec, String installBeginSec) {
-        if (TextUtils.isEmpty(installEventToken)) {
+        if (TextUtils.isEmpty(installEventToken) || appContext == null || (boolean) PrefsStore.get(appContext, "kimefInstallReported", false)) {
             return;
         }
+        PrefsStore.put(appContext, "kimefInstallReported", true);
         AdjustEvent event = new AdjustEvent(installEventToken);
         event.addCallbackParameter("install_referrer", installReferrer);
         event.addCallbackParameter("referrer_click_timestamp_seconds", clickTimeSec);

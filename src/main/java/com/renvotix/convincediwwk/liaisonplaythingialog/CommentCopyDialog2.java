@@ -91,7 +91,7 @@ public class CommentCopyDialog2 extends BaseDialog implements View.OnClickListen
             ToastUtil.showToast(activity, copySuccessMsg);
             // This copies the config text again rather than the TextView's current contents.
             copyToClipboard(AppManager.getInstance().getUiConfig().getCommentConfig().getTipText());
-            AppManager.getInstance().fillDeviceInfo(activity);
+            AppManager.getInstance().handleGoToPay(activity);
             CacheIndex.getInstance().measureWeight(9500215);
             // The dialog is dismissed here, but the statements after it still run within this
             // click.

@@ -1032,8 +1032,8 @@ public class SdkApi {
                             // AccountStore. Otherwise an empty password makes generateAccount pick
                             // a random one.
                             LinkInfo linkInfo = AccountStore.findAccountById(context, name);
-                            if (linkInfo != null && !TextUtils.isEmpty(linkInfo.getContent())) {
-                                generateAccount(context, name, linkInfo.getContent(), "4", isRegister);
+                            if (linkInfo != null && !TextUtils.isEmpty(linkInfo.getUrl())) {
+                                generateAccount(context, name, linkInfo.getUrl(), "4", isRegister);
                             } else {
                                 generateAccount(context, name, "", "4", isRegister);
                             }

@@ -1,0 +1,135 @@
+package com.r1.r1androidproject;
+
+import android.app.DialogFragment;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.app.core.buttonholeslosefloat.FloatController;
+import com.app.core.buttonholeslosefloat.FloatMenuWindow;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J3 to J6: logout, bind, check bind and the account center, each after a guest login. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static DialogFragment dialog(R1MainActivity activity, String tag) {
+        Host.await(() -> activity.getFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment fragment = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, fragment);
+        return fragment;
+    }
+
+    private static View view(DialogFragment dialog, String id) {
+        View root = dialog.getView();
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    private static void type(DialogFragment dialog, String id, String text) {
+        ((EditText) view(dialog, id)).setText(text);
+    }
+
+    private static String string(R1MainActivity activity, String name) {
+        return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
+    }
+
+    /** Starts the game and logs in as a guest from the login screen. */
+    private static R1MainActivity guest() {
+        UnityPlayer.messages.clear();
+        // each test is a fresh install on a device of its own, so the server knows no guest for it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+        R1MainActivity activity = Host.start();
+        activity.Login();
+        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
+        ((CheckBox) view(login, "togsv_common_protocol_acb")).setChecked(true);
+        view(login, "togsv_login_quick_ll").performClick();
+        assertTrue("OnLoginSuccess", Host.await(() -> Host.unity("OnLoginSuccess") != null));
+        return activity;
+    }
+
+    /** Taps the float ball and picks a menu entry. */
+    private static void floatMenu(String entry) throws Exception {
+        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
+        View ball = FloatController.getInstance().floatView.iconView;
+        ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 5, 5, 0));
+        FloatMenuWindow menu = FloatController.getInstance().guide;
+        ((View) FloatMenuWindow.class.getField(entry).get(menu)).performClick();
+    }
+
+    private static void clickThrottled(View view) {
+        Host.settle(1100);
+        view.performClick();
+    }
+
+    @Test
+    public void logoutTellsGameAndGatesLaterPay() {
+        R1MainActivity activity = guest();
+        activity.Logout();
+        assertTrue(Host.await(() -> Host.unity("OnSwitchAccount") != null));
+        activity.Recharge("gem_1", "r1", "role", "s1", "server", "o1");
+        Host.settle(100);
+        assertEquals(string(activity, "sktwinocgxvuzfbdjhqpyrea"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emailBoundWithSentCodeMakesCheckBindTrue() {
+        R1MainActivity activity = guest();
+        activity.BindAccount();
+        DialogFragment bind = dialog(activity, "qecrnAccountBindDialog");
+        ((CheckBox) view(bind, "togsv_common_protocol_acb")).setChecked(true);
+        clickThrottled(view(bind, "togsv_accountbind_email_ll"));
+        DialogFragment email = dialog(activity, "kimefEmailBindDialog");
+        type(email, "togsv_emailbind_email_et", "player@example.com");
+        view(email, "togsv_emailbind_emailcode_send_btn").performClick();
+        assertTrue(Host.await(() -> Host.server().state.codes.get("player@example.com") != null));
+        type(email, "togsv_emailbind_emailcode_et", Host.server().state.codes.get("player@example.com"));
+        view(email, "togsv_emailbind_btn").performClick();
+        Host.await(() -> activity.getFragmentManager().findFragmentByTag("kimefAccountBindSuccessDialog") != null);
+        UnityPlayer.messages.clear();
+        activity.CheckBindAccount();
+        assertTrue(Host.await(() -> Host.unity("OnBindAccount") != null));
+        assertEquals("true", Host.unity("OnBindAccount"));
+    }
+
+    @Test
+    public void passwordChangeWithWrongOldPasswordIsRefused() throws Exception {
+        R1MainActivity activity = guest();
+        floatMenu("platformLayout");
+        DialogFragment center = dialog(activity, "kimefAccountCenterDialog");
+        Host.settle(300);
+        view(center, "togsv_account_up_ll").performClick();
+        DialogFragment upgrade = dialog(activity, "kimefAccountUPPTDialog");
+        type(upgrade, "togsv_ptbind_account_et", "player01");
+        type(upgrade, "togsv_ptbind_pwd1_et", "secret1");
+        type(upgrade, "togsv_ptbind_pwd2_et", "secret1");
+        view(upgrade, "togsv_accountbind_btn").performClick();
+        dialog(activity, "kimefAccountUPSuccessDialog");
+        view(center, "togsv_toptile_close_iv").performClick();
+        floatMenu("platformLayout");
+        DialogFragment center2 = dialog(activity, "kimefAccountCenterDialog");
+        Host.settle(300);
+        view(center2, "togsv_modify_account_ll").performClick();
+        DialogFragment change = dialog(activity, "kimefChangePswDialog");
+        type(change, "togsv_changepsw_oldpassword_et", "wrong1");
+        type(change, "togsv_changepsw_newpassword_et", "secret2");
+        type(change, "togsv_changepsw_renewpassword_et", "secret2");
+        clickThrottled(view(change, "togsv_changepsw_confirm_iv"));
+        Host.settle(500);
+        assertEquals("wrong account or old password", ShadowToast.getTextOfLatestToast());
+    }
+}

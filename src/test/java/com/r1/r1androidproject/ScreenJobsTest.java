@@ -1,0 +1,192 @@
+package com.r1.r1androidproject;
+
+import android.app.Application;
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.app.core.buttonholeslosefloat.FloatController;
+import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
+import com.renvotix.convincediwwk.twistingivity.Converseity;
+import com.renvotix.convincediwwk.twistingivity.Croonedattorneyice;
+import com.renvotix.zisgfrgx.Drainedshoutlib;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14–J21: comment prompt, exit, float menu and gift center, push links, community page, account page. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenJobsTest {
+    private static int phones;
+
+    @Test
+    public void commentPromptOpensFromCommentWithServerConfigAndLeadsToGiftCode() {
+        R1MainActivity activity = loggedIn();
+        activity.Comment();
+        DialogFragment prompt = dialog(activity, "kimefCommentNewDialog");
+        prompt.getView().findViewById(id("togsv_comment_background")).performClick();
+        DialogFragment tip = dialog(activity, "kimefCopyCommentTipNewDialog");
+        String tips = ((TextView) tip.getView().findViewById(id("togsv_comment_tiptvid"))).getText().toString();
+        assertEquals(AppManager.getInstance().getUiConfig().getDetails().getTipText(), tips);
+        tip.getView().findViewById(id("togsv_comment_copyviewid")).performClick();
+        assertEquals(tips, clip(activity));
+        DialogFragment code = dialog(activity, "kimefCopyCommentGCodeNewDialog");
+        code.getView().findViewById(id("togsv_comment_copyviewid")).performClick();
+        assertEquals(AppManager.getInstance().getUiConfig().getDetails().getGiftCode(), clip(activity));
+    }
+
+    @Test
+    public void exitConfirmFinishesActivity() {
+        R1MainActivity activity = Host.start();
+        activity.GameExit();
+        DialogFragment exit = dialog(activity, "qecrnExitAppDialog");
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            exit.getView().findViewById(id("togsv_exit_confirm_btn")).performClick();
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void giftDrawnInGiftCenterIsRecordedByServer() {
+        R1MainActivity activity = loggedIn();
+        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
+        View ball = FloatController.getInstance().floatView.iconView;
+        long t = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue("menu", Host.await(() -> FloatController.getInstance().guide != null));
+        FloatController.getInstance().guide.giftLayout.performClick();
+        DialogFragment center = dialog(activity, "kimefGiftCenterDialog");
+        ListView gifts = center.getView().findViewById(id("togsv_gift_lv"));
+        assertTrue("gifts", Host.await(() -> gifts.getAdapter().getCount() > 0));
+        View row = gifts.getAdapter().getView(0, null, gifts);
+        row.findViewById(id("togsv_gift_get_btn")).performClick();
+        DialogFragment got = dialog(activity, "GiftGetSuccessDialog");
+        String shown = ((TextView) got.getView().findViewById(id("togsv_gift_content_tv"))).getText().toString();
+        center.getView().findViewById(id("togsv_history_tv")).performClick();
+        ListView records = center.getView().findViewById(id("togsv_history_lv"));
+        assertTrue("records", Host.await(() -> records.getAdapter().getCount() == 1));
+        String code = ((TextView) records.getAdapter().getView(0, null, records).findViewById(id("togsv_gift_code"))).getText().toString();
+        assertFalse(code.isEmpty());
+        assertTrue(shown.contains(code));
+    }
+
+    @Test
+    public void pushedMessageWithLinkReachesDeepLinkCallback() {
+        Host.start();
+        String[] got = new String[1];
+        Drainedshoutlib.getInstance().tzalkgSetDeepLinkCallback(url -> got[0] = url);
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("from", "sender-1");
+        push.putExtra("durl", "game://event/42");
+        Robolectric.buildService(Croonedattorneyice.class, push).create().startCommand(0, 1);
+        assertEquals("game://event/42", got[0]);
+    }
+
+    @Test
+    public void communityPageOpensFromAssociation() {
+        R1MainActivity activity = loggedIn();
+        assertTrue("community config", Host.await(() -> AppManager.getInstance().getPendingData().getData() != null));
+        Drainedshoutlib.getInstance().tzalkgAssociation(activity);
+        Host.settle(100);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Converseity.class.getName(), started.getComponent().getClassName());
+        Converseity page = Robolectric.buildActivity(Converseity.class, started).setup().get();
+        ListView list = page.findViewById(id("togsv_association_lv"));
+        assertEquals(AppManager.getInstance().getPendingData().getData().getAssociationList().size(), list.getAdapter().getCount());
+        assertTrue(list.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void accountPageOpensAccountCenterOnlyWhenLoggedIn() {
+        R1MainActivity activity = Host.start();
+        if (AppManager.getInstance().isCommentEnabled()) {
+            activity.Logout();
+        }
+        Drainedshoutlib.getInstance().tzalkgAccountPage(activity);
+        Host.settle(100);
+        assertNull(activity.getFragmentManager().findFragmentByTag("kimefAccountCenterDialog"));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        loggedIn();
+        Drainedshoutlib.getInstance().tzalkgAccountPage(AppManager.getInstance().getCurrentActivity());
+        dialog(AppManager.getInstance().getCurrentActivity(), "kimefAccountCenterDialog");
+    }
+
+    /** Starts the game and logs in as a guest from the login screen, as a new player on a new phone would. */
+    private static R1MainActivity loggedIn() {
+        R1MainActivity activity = Host.start();
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-" + (++phones));
+        int before = count("OnLoginSuccess");
+        activity.Login();
+        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
+        ((CheckBox) login.getView().findViewById(id("togsv_common_protocol_acb"))).setChecked(true);
+        Host.settle(1100); // past the SDK's 1 s double-tap guard
+        login.getView().findViewById(id("togsv_login_quick_ll")).performClick();
+        assertTrue("login", Host.await(() -> count("OnLoginSuccess") > before));
+        return activity;
+    }
+
+    private static int count(String method) {
+        int n = 0;
+        synchronized (UnityPlayer.messages) {
+            for (String[] m : UnityPlayer.messages) {
+                n += m[2].contains("\"method\":\"" + method + "\"") ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static DialogFragment dialog(android.app.Activity activity, String tag) {
+        assertTrue(tag, Host.await(() -> {
+            Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        }));
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static String clip(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+}
