@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.app.sdk.http.TransferServer;
 import com.r1.r1androidproject.R1MainActivity;
 import com.sdkserver.SdkServer;
+import com.talneza.app.entity.AppConfig;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -56,8 +58,14 @@ public class GameStart {
         public void play() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             String base = app.getString(app.getResources().getIdentifier("config_formal_dn", "string", app.getPackageName()));
-            SdkServer server = SdkServer.start(URI.create(base).getPort());
+            int port = Integer.getInteger("sdk.port", URI.create(base).getPort());
+            SdkServer server = SdkServer.start(port);
             try {
+                if (port != URI.create(base).getPort()) {
+                    // -Dsdk.port=N: the server and the SDK on another loopback port
+                    AppConfig.setUserAgent("http://127.0.0.1:" + port + "/");
+                    TransferServer.getInstance().configureServer();
+                }
                 ActivityController<R1MainActivity> controller = Robolectric.buildActivity(R1MainActivity.class).setup();
                 R1MainActivity activity = controller.get();
                 System.out.println("> start: " + base);
@@ -93,7 +101,7 @@ public class GameStart {
         private void settle(Activity activity) throws InterruptedException {
             long quietSince = System.currentTimeMillis();
             long end = quietSince + 15000;
-            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 4000) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (report(activity)) {
                     quietSince = System.currentTimeMillis();
