@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.app.core.buttonholeslosefloat.FloatMenuWindow;
+import com.renvotix.convincediwwk.liaisonplaythingialog.AccountBindDialog2;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -57,6 +58,7 @@ public class AccountJobsTest {
         DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
         ((CheckBox) view(login, "togsv_common_protocol_acb")).setChecked(true);
         view(login, "togsv_login_quick_ll").performClick();
+        if (!Host.await(() -> Host.unity("OnLoginSuccess") != null)) { synchronized (Host.server().requests) { for (String[] r : Host.server().requests) System.out.println("DBG " + r[0] + " " + r[1].replaceAll("\"(gid|vtimestamp|device_model|google_adid|vsign|bulid_id|pid|language|sys_type|device_manufacturer|mac|cpu|ip|screen_\\w+|os_version|device_\\w+|refer|version|platform\\w*|app_id|adid|game_id|time_zone|system_time|network_type|sdk_version|time|vrand|device|platform)\":\"[^\"]*\",?", "")); } System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast()); }
         assertTrue("OnLoginSuccess", Host.await(() -> Host.unity("OnLoginSuccess") != null));
         return activity;
     }
@@ -84,6 +86,8 @@ public class AccountJobsTest {
         activity.Recharge("gem_1", "r1", "role", "s1", "server", "o1");
         Host.settle(100);
         assertEquals(string(activity, "sktwinocgxvuzfbdjhqpyrea"), ShadowToast.getTextOfLatestToast());
+        activity.Login();
+        dialog(activity, "kimefShowSDKLoginDialog");
     }
 
     @Test
@@ -111,7 +115,6 @@ public class AccountJobsTest {
         R1MainActivity activity = guest();
         floatMenu("platformLayout");
         DialogFragment center = dialog(activity, "kimefAccountCenterDialog");
-        Host.settle(300);
         view(center, "togsv_account_up_ll").performClick();
         DialogFragment upgrade = dialog(activity, "kimefAccountUPPTDialog");
         type(upgrade, "togsv_ptbind_account_et", "player01");
@@ -121,15 +124,15 @@ public class AccountJobsTest {
         dialog(activity, "kimefAccountUPSuccessDialog");
         view(center, "togsv_toptile_close_iv").performClick();
         floatMenu("platformLayout");
-        DialogFragment center2 = dialog(activity, "kimefAccountCenterDialog");
-        Host.settle(300);
-        view(center2, "togsv_modify_account_ll").performClick();
+        AccountBindDialog2 center2 = (AccountBindDialog2) dialog(activity, "kimefAccountCenterDialog");
+        assertTrue("upgraded", Host.await(() -> center2.bindStatus == 1));
+        center2.modifyAccountLayout.performClick();
         DialogFragment change = dialog(activity, "kimefChangePswDialog");
         type(change, "togsv_changepsw_oldpassword_et", "wrong1");
         type(change, "togsv_changepsw_newpassword_et", "secret2");
         type(change, "togsv_changepsw_renewpassword_et", "secret2");
         clickThrottled(view(change, "togsv_changepsw_confirm_iv"));
-        Host.settle(500);
-        assertEquals("wrong account or old password", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.await(() -> "wrong account or old password".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("secret1", Host.server().state.accounts.get("player01").getString("password"));
     }
 }

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J1 start and SDK init, J2 login. The methods run in name order: the first starts the activity while the server
  * stand-in is still down; the later ones start it again (Robolectric gives each method a fresh app) against the
- * server, whose accounts persist (player7 is registered in c_ and used by d_ and e_).
+ * server, whose accounts persist (player7 is registered in c_ and used by d_, e_ and g_).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -50,7 +50,7 @@ public class InitLoginTest {
 
     @Test
     public void a_onInitComesOnlyAfterServerAnswersInitAndActivation() {
-        activity = Robolectric.buildActivity(R1MainActivity.class).setup().get();
+        Robolectric.buildActivity(R1MainActivity.class).setup();
         Host.settle(1500);
         assertNull(Host.unity("OnInit"));
         Host.server();
