@@ -141,6 +141,8 @@ final class AccountRoutes {
             a.put("password", p.getString("pwd_new"));
             return SdkServer.ok(null);
         });
+        // the guide to upgrade a guest account, as the server keeps it (off until set)
+        server.route("sdkConf/getUpgradeConf", p -> SdkServer.ok(state.upgradeConf));
         // account deletion page, opened from the change-password screen
         server.route(SdkApi.getLogoutCheckUrl(), p -> {
             JSONObject a = byToken(state, p);
@@ -180,9 +182,9 @@ final class AccountRoutes {
         return null;
     }
 
-    /** A guest (login channel 4) has no password of its own until it is upgraded. */
+    /** Only an account registered with name and password (channel 3), or a guest since upgraded, has a password of its own. */
     private static boolean ptBound(JSONObject a) {
-        return a.has("pt_bind") ? a.optInt("pt_bind") == 1 : !"4".equals(a.optString("channel_id", "4"));
+        return a.optInt("pt_bind") == 1 || "3".equals(a.optString("channel_id"));
     }
 
     private static String giftCode(JSONObject a, String what) throws Exception {

@@ -21,6 +21,8 @@ public class SdkState {
     public final Map<String, JSONObject> accounts = new HashMap<>();
     /** The last code sent to each email address or phone number, kept until it is used. */
     public final Map<String, String> codes = new HashMap<>();
+    /** When the "bind your guest account" guide may show: is_show, login_num (from that login on), pop_num (times). */
+    public final JSONObject upgradeConf = new JSONObject();
     private int nextId = 10001;
     /** Pay: the product catalogue by product id ({product_id, product_name, price, currency_code}, and ad_unit for one
      *  the user gets by watching that rewarded ad), the web-pay

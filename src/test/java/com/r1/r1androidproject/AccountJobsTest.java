@@ -57,8 +57,7 @@ public class AccountJobsTest {
         activity.Login();
         DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
         ((CheckBox) view(login, "togsv_common_protocol_acb")).setChecked(true);
-        view(login, "togsv_login_quick_ll").performClick();
-        if (!Host.await(() -> Host.unity("OnLoginSuccess") != null)) { synchronized (Host.server().requests) { for (String[] r : Host.server().requests) System.out.println("DBG " + r[0] + " " + r[1].replaceAll("\"(gid|vtimestamp|device_model|google_adid|vsign|bulid_id|pid|language|sys_type|device_manufacturer|mac|cpu|ip|screen_\\w+|os_version|device_\\w+|refer|version|platform\\w*|app_id|adid|game_id|time_zone|system_time|network_type|sdk_version|time|vrand|device|platform)\":\"[^\"]*\",?", "")); } System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast()); }
+        clickThrottled(view(login, "togsv_login_quick_ll"));
         assertTrue("OnLoginSuccess", Host.await(() -> Host.unity("OnLoginSuccess") != null));
         return activity;
     }

@@ -18,9 +18,11 @@ import com.app.core.buttonholeslosefloat.FloatController;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.twistingivity.Converseity;
 import com.renvotix.convincediwwk.twistingivity.Croonedattorneyice;
+import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
 import com.renvotix.zisgfrgx.Drainedshoutlib;
 import com.unity3d.player.UnityPlayer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +45,41 @@ public class ScreenJobsTest {
     private static int phones;
 
     @Test
-    public void commentPromptOpensFromCommentWithServerConfigAndLeadsToGiftCode() {
+    public void commentPromptOpensFromCommentWithServerConfigAndLeadsToGiftCode() throws Exception {
         R1MainActivity activity = loggedIn();
+        JSONObject config = Host.server().state.commentConfig;
         activity.Comment();
         DialogFragment prompt = dialog(activity, "kimefCommentNewDialog");
         prompt.getView().findViewById(id("togsv_comment_background")).performClick();
         DialogFragment tip = dialog(activity, "kimefCopyCommentTipNewDialog");
-        String tips = ((TextView) tip.getView().findViewById(id("togsv_comment_tiptvid"))).getText().toString();
-        assertEquals(AppManager.getInstance().getUiConfig().getDetails().getTipText(), tips);
+        assertEquals(config.getString("tips"), ((TextView) tip.getView().findViewById(id("togsv_comment_tiptvid"))).getText().toString());
         tip.getView().findViewById(id("togsv_comment_copyviewid")).performClick();
-        assertEquals(tips, clip(activity));
+        assertEquals(config.getString("tips"), clip(activity));
+        assertEquals(config.getString("url"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         DialogFragment code = dialog(activity, "kimefCopyCommentGCodeNewDialog");
         code.getView().findViewById(id("togsv_comment_copyviewid")).performClick();
-        assertEquals(AppManager.getInstance().getUiConfig().getDetails().getGiftCode(), clip(activity));
+        assertEquals(config.getString("star_heigh_grade_code"), clip(activity));
+    }
+
+    @Test
+    public void refundWarningFromServerConfigShowsAfterLoginAndOpensCustomerService() throws Exception {
+        JSONObject refund = Host.server().state.refundConfig;
+        synchronized (Host.server().state) {
+            refund.put("is_show", 1).put("lg_pop_ss", 1).put("lg_pop_num", 1).put("customer_btn_ss", 1);
+        }
+        try {
+            R1MainActivity activity = loggedIn();
+            DialogFragment warning = dialog(activity, "kimefRefundDialog");
+            assertEquals(refund.getString("content"), ((TextView) warning.getView().findViewById(id("refund_ll_content"))).getText().toString());
+            warning.getView().findViewById(id("togsv_refund_to_service_btn")).performClick();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Itemsextendity.class.getName(), page.getComponent().getClassName());
+            assertEquals(refund.getString("customer_url"), page.getStringExtra("url"));
+        } finally {
+            synchronized (Host.server().state) {
+                refund.put("is_show", 0);
+            }
+        }
     }
 
     @Test
@@ -120,7 +144,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void communityPageOpensFromAssociation() {
+    public void communityPageOpensFromAssociation() throws Exception {
         R1MainActivity activity = loggedIn();
         assertTrue("community config", Host.await(() -> AppManager.getInstance().getPendingData().getData() != null));
         Drainedshoutlib.getInstance().tzalkgAssociation(activity);
@@ -129,8 +153,7 @@ public class ScreenJobsTest {
         assertEquals(Converseity.class.getName(), started.getComponent().getClassName());
         Converseity page = Robolectric.buildActivity(Converseity.class, started).setup().get();
         ListView list = page.findViewById(id("togsv_association_lv"));
-        assertEquals(AppManager.getInstance().getPendingData().getData().getAssociationList().size(), list.getAdapter().getCount());
-        assertTrue(list.getAdapter().getCount() > 0);
+        assertEquals(Host.server().state.communityConfig.getJSONArray("guidance_urls").length(), list.getAdapter().getCount());
     }
 
     @Test

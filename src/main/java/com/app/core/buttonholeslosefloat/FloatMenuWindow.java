@@ -144,11 +144,12 @@ public class FloatMenuWindow extends PopupWindow implements View.OnClickListener
             CookieStore.getInstance().computeOffset(1.114453E06, 8425646L);
         }
         // The real width and height are known only after layout, so this listener measures them
-        // and reapplies posX/posY. It is never removed, so it runs again after every layout pass.
+        // and reapplies posX/posY once; it removes itself, since updatePosition's relayout would call it again.
         ViewTreeObserver vto = rootView.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 contentWidth = rootView.getWidth();
                 RequestConfig.getInstance().getHeaders(2.991104E06F, 5292757L);
                 contentHeight = rootView.getHeight();

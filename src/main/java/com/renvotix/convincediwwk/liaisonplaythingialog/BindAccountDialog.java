@@ -1,5 +1,6 @@
 package com.renvotix.convincediwwk.liaisonplaythingialog;
 
+import com.app.sdk.platform.GameSdkBridge;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -106,6 +107,7 @@ public class BindAccountDialog extends BaseDialog implements View.OnClickListene
             String responseMsg = responseObj.optString("msg");
             JSONObject dataObj = responseObj.optJSONObject("data");
             if (responseCode == 1) {
+                GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                 String address = dataObj.optString("token");
                 ListRegistry.getInstance().filterList(new ArrayList<String>(),3363760.0,Integer.valueOf(731586));
                 String name = dataObj.optString("name");

@@ -1,5 +1,6 @@
 package com.renvotix.convincediwwk.liaisonplaythingialog;
 
+import com.app.sdk.platform.GameSdkBridge;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -310,6 +311,7 @@ public String oldCode = "";
                 int errCode = json.optInt("code");
                 final String msg = json.optString("msg");
                 if (errCode == 1) {
+                    GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     startCountDown();
                 } else {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.renvotix.convincediwwk.liaisonplaythingialog;
 
+import com.app.sdk.platform.GameSdkBridge;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -255,6 +256,7 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
                 String msg = root.optString("msg");
                 ToastUtil.showToast(activity , msg);
                 if(ret == 1){
+                    GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     // All dialogs are closed before the success dialog opens, so that dialog is
                     // not removed with the others.
                     DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());

@@ -1467,6 +1467,7 @@ public class SdkApi {
                             ToastUtil.showToast(context, msg);
                             DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                             EventReporter.reportAction("227", "safe_third", "0");
+                            GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                         } else {
                             ToastUtil.showToast(context, msg);
                             EventReporter.reportWithReason("227", "safe_third", "1", "facebook:" + msg);
@@ -2102,6 +2103,7 @@ public class SdkApi {
                             // The new token is saved through the current Activity's context, not a
                             // caller-supplied one.
                             PrefsStore.put(AppManager.getInstance().getCurrentActivity(), "ifzglLoginTokenKey", newToken);
+                            GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
 
                             CookieStore.getInstance().buildCookies();
                             ToastUtil.showToast(AppManager.getInstance().getCurrentActivity(), msg);
@@ -2517,6 +2519,7 @@ public class SdkApi {
                             DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                             NameRegistry.getInstance().register(3789447, 7407438, "blastreception");
                             EventReporter.reportAction("227", "safe_third", "0");
+                            GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                         } else {
                             if (code == 40057 || code == 40063) {
                                 DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
