@@ -43,6 +43,8 @@ final class Host {
     /** Starts R1MainActivity as Android does and waits for the game's OnInit. */
     static R1MainActivity start() {
         server();
+        // a new start: the game only sees what this start sends (messages of earlier tests stay in the stand-in)
+        UnityPlayer.messages.clear();
         ActivityController<R1MainActivity> controller = Robolectric.buildActivity(R1MainActivity.class).setup();
         assertTrue("OnInit", await(() -> unity("OnInit") != null));
         return controller.get();
