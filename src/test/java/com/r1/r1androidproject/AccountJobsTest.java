@@ -90,7 +90,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void emailBoundWithSentCodeMakesCheckBindTrue() {
+    public void emailBoundWithSentCodeReachesGameAndMakesCheckBindTrue() {
         R1MainActivity activity = guest();
         activity.BindAccount();
         DialogFragment bind = dialog(activity, "qecrnAccountBindDialog");
@@ -103,6 +103,7 @@ public class AccountJobsTest {
         type(email, "togsv_emailbind_emailcode_et", Host.server().state.codes.get("player@example.com"));
         view(email, "togsv_emailbind_btn").performClick();
         Host.await(() -> activity.getFragmentManager().findFragmentByTag("kimefAccountBindSuccessDialog") != null);
+        assertEquals("the bind result reaches the game", "true", Host.unity("OnBindAccount"));
         UnityPlayer.messages.clear();
         activity.CheckBindAccount();
         assertTrue(Host.await(() -> Host.unity("OnBindAccount") != null));
