@@ -78,7 +78,7 @@ final class LoginRoutes {
         });
     }
 
-    /** The login answer: a new token for the account, held by the request's device. */
+    /** The login answer: a new token for the account, held by the request's device, with the update guide. */
     static JSONObject login(SdkState state, JSONObject a, JSONObject p, boolean isNew) throws Exception {
         String device = p.optString("device_id");
         if (!a.optString("token").isEmpty() && a.has("device") && !a.getString("device").equals(device)
@@ -86,7 +86,7 @@ final class LoginRoutes {
             return SdkServer.error(-100, "account is logged in on another device");
         }
         a.put("token", "tok" + UUID.randomUUID()).put("device", device);
-        return SdkServer.ok(new JSONObject().put("id", a.getString("id")).put("name", a.getString("name"))
+        return SdkServer.ok(new JSONObject(state.updateGuide.toString()).put("id", a.getString("id")).put("name", a.getString("name"))
                 .put("token", a.getString("token")).put("token_expire", System.currentTimeMillis() / 1000 + 86400)
                 .put("is_new", isNew ? 1 : 0).put("login_channel", a.optString("channel_id")).put("email", a.optString("email")));
     }

@@ -20,7 +20,8 @@ final class SdkRoutes {
                 .put("lg_ch", new JSONObject().put("facebook", 1).put("naver", 1))
                 .put("adjust_event", new JSONObject(state.adjustEvents))
                 .put("firebase_event", new JSONObject(state.firebaseEvents))
-                .put("interactive_ids", new JSONArray(state.adUnits))));
+                .put("interactive_ids", new JSONArray(state.adUnits))
+                .put("guide_info", state.guideInfo).put("service", state.agreementUrl).put("privacy", state.privacyUrl)));
         PayRoutes.register(server);
         ScreenRoutes.register(server);
         AccountRoutes.register(server);

@@ -76,6 +76,14 @@ public class SdkState {
     /** The rewarded-ad unit ids sent with init, which the SDK loads ahead of showing. */
     public final List<String> adUnits = new ArrayList<>();
 
+    /** Notices: the notice sent with init as guide_info and the update guide sent with each login answer (each with
+     *  update_app_show, _bg_img, _url, _force, _delay, _now_tmptime; empty: neither shows), and the agreement and
+     *  privacy pages' addresses sent with init. */
+    public final JSONObject guideInfo = new JSONObject();
+    public final JSONObject updateGuide = new JSONObject();
+    public String agreementUrl = "http://127.0.0.1/agreement";
+    public String privacyUrl = "http://127.0.0.1/privacy";
+
     public String newId() {
         return String.valueOf(nextId++);
     }

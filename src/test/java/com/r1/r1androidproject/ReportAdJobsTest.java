@@ -11,12 +11,14 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
+import com.renvotix.rebuilddmoab.Crammingter;
 import com.renvotix.zisgfrgx.Drainedshoutlib;
 import com.sdkserver.SdkState;
 import com.talneza.app.entity.Defaults;
 import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ReportAdJobsTest {
     private static int phones;
+
+    /** The ad center is one per process: an ad that an earlier method showed must not throttle this one's. */
+    @Before
+    public void noAdShownYet() {
+        Crammingter.getInstance().lastshowtimeover = 0;
+    }
 
     @Test
     public void serverReportThenRoleReportReachServerWithRole() {
@@ -92,6 +100,7 @@ public class ReportAdJobsTest {
         R1MainActivity activity = loggedIn();
         List<String> results = Collections.synchronizedList(new ArrayList<>());
         Drainedshoutlib.getInstance().tzalkgSetAdCallback((code, msg) -> results.add(code + ":" + msg));
+        Host.settle(1100); // pay shares the 1 s tap throttle (ClickThrottle) with the login tap
         activity.Recharge("gems_ad", "77", "Ann", "3", "S3", "o-1");
         assertTrue("ad", Host.await(() -> adFinished("unit-b")));
         String orderId = Host.server().last("sdk/startAd").optString("order_sn");

@@ -1,0 +1,144 @@
+package com.r1.r1androidproject;
+
+import android.app.Application;
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import com.app.core.buttonholeslosefloat.FloatController;
+import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
+import com.renvotix.zisgfrgx.Drainedshoutlib;
+import com.sdkserver.SdkState;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18 notices, J19 web pages (with J16's customer-service entry), J20 a start from a notification, J21 other calls. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticePageJobsTest {
+    private static int phones;
+
+    @Test
+    public void noticeFromInitAndUpdateGuideFromLoginShowAndOpenTheirLinks() throws Exception {
+        SdkState state = Host.server().state;
+        synchronized (state) {
+            state.guideInfo.put("update_app_show", 1).put("update_app_bg_img", "http://127.0.0.1/notice.png")
+                    .put("update_app_url", "http://127.0.0.1/event");
+            state.updateGuide.put("update_app_show", 1).put("update_app_force", "0").put("update_app_url", "http://127.0.0.1/store");
+        }
+        try {
+            R1MainActivity activity = loggedIn();
+            DialogFragment notice = dialog(activity, "kimefNoticeDialog");
+            DialogFragment update = dialog(activity, "kimefAppGuideDialog");
+            notice.getView().findViewById(id("rdimn_notice_background")).performClick();
+            assertEquals("http://127.0.0.1/event", shadowOf(activity).getNextStartedActivity().getDataString());
+            update.getView().findViewById(id("togsv_guide_btn")).performClick();
+            assertEquals("http://127.0.0.1/store", shadowOf(activity).getNextStartedActivity().getDataString());
+            update.getView().findViewById(id("togsv_guide_closeimage")).performClick();
+            assertTrue(Host.await(() -> activity.getFragmentManager().findFragmentByTag("kimefAppGuideDialog") == null));
+        } finally {
+            synchronized (state) {
+                state.guideInfo.put("update_app_show", 0);
+                state.updateGuide.put("update_app_show", 0);
+            }
+        }
+    }
+
+    @Test
+    public void customerServicePageFromFloatMenuOpensItsUrlAndItsJsBackClosesIt() throws Exception {
+        loggedIn();
+        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
+        View ball = FloatController.getInstance().floatView.iconView;
+        long t = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue("menu", Host.await(() -> FloatController.getInstance().guide != null));
+        FloatController.getInstance().guide.customerLayout.performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(Host.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(Itemsextendity.class.getName(), started[0].getComponent().getClassName());
+        String url = Host.server().state.floatConfig.getString("kefu_url");
+        Itemsextendity page = Robolectric.buildActivity(Itemsextendity.class, started[0]).setup().get();
+        Host.settle(100);
+        WebView web = page.findViewById(id("togsv_customserver_webview_wv"));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        Object js = shadowOf(web).getJavascriptInterface("local_obj");
+        Method back = js.getClass().getMethod("sdkBack");
+        assertTrue(back.isAnnotationPresent(JavascriptInterface.class));
+        back.invoke(js);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void startFromNotificationWithLinkOpensItsPage() {
+        Host.server();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), R1MainActivity.class);
+        tap.putExtra("hurl", "http://127.0.0.1/event?id=7").putExtra("h_type", "1");
+        UnityPlayer.messages.clear();
+        R1MainActivity activity = Robolectric.buildActivity(R1MainActivity.class, tap).setup().get();
+        assertTrue("OnInit", Host.await(() -> Host.unity("OnInit") != null));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Itemsextendity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/event?id=7", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void getIdByNameTakesNameThenTypeAsTheGamePassesThem() {
+        R1MainActivity activity = Host.start();
+        assertEquals(id("togsv_guide_btn"), Drainedshoutlib.getInstance().tzalkgGetIdByName(activity, "togsv_guide_btn", "id"));
+    }
+
+    /** Starts the game and logs in as a guest from the login screen, as a new player on a new phone would. */
+    private static R1MainActivity loggedIn() {
+        R1MainActivity activity = Host.start();
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "notice-phone-" + (++phones));
+        int before = count("OnLoginSuccess");
+        activity.Login();
+        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
+        ((CheckBox) login.getView().findViewById(id("togsv_common_protocol_acb"))).setChecked(true);
+        Host.settle(1100); // past the SDK's 1 s double-tap guard
+        login.getView().findViewById(id("togsv_login_quick_ll")).performClick();
+        assertTrue("login", Host.await(() -> count("OnLoginSuccess") > before));
+        return activity;
+    }
+
+    private static int count(String method) {
+        int n = 0;
+        synchronized (UnityPlayer.messages) {
+            for (String[] m : UnityPlayer.messages) {
+                n += m[2].contains("\"method\":\"" + method + "\"") ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static DialogFragment dialog(android.app.Activity activity, String tag) {
+        assertTrue(tag, Host.await(() -> {
+            Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        }));
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+}
