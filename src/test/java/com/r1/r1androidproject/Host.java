@@ -1,6 +1,11 @@
 package com.r1.r1androidproject;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Fragment;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
 import android.os.Looper;
 
 import com.app.sdk.http.TransferServer;
@@ -13,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -48,6 +54,27 @@ final class Host {
         ActivityController<R1MainActivity> controller = Robolectric.buildActivity(R1MainActivity.class).setup();
         assertTrue("OnInit", await(() -> unity("OnInit") != null));
         return controller.get();
+    }
+
+    /** Starts the game and logs in as a guest from the login screen, as a new player on a new phone would. */
+    static R1MainActivity guestLogin() {
+        R1MainActivity activity = start();
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+        activity.Login();
+        assertTrue("login dialog", await(() -> {
+            Fragment f = activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog");
+            return f != null && f.getView() != null;
+        }));
+        View login = activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog").getView();
+        ((CheckBox) login.findViewById(id(activity, "togsv_common_protocol_acb"))).setChecked(true);
+        settle(1100); // past the SDK's 1 s double-tap guard
+        login.findViewById(id(activity, "togsv_login_quick_ll")).performClick();
+        assertTrue("login", await(() -> unity("OnLoginSuccess") != null));
+        return activity;
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** Runs the main looper until the condition holds or 10 s pass. */

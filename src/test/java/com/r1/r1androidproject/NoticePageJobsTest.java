@@ -5,12 +5,10 @@ import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
@@ -33,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18 notices, J19 web pages (with J16's customer-service entry), J20 a start from a notification, J21 other calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticePageJobsTest {
-    private static int phones;
 
     @Test
     public void noticeFromInitAndUpdateGuideFromLoginShowAndOpenTheirLinks() throws Exception {
@@ -44,7 +41,7 @@ public class NoticePageJobsTest {
             state.updateGuide.put("update_app_show", 1).put("update_app_force", "0").put("update_app_url", "http://127.0.0.1/store");
         }
         try {
-            R1MainActivity activity = loggedIn();
+            R1MainActivity activity = Host.guestLogin();
             DialogFragment notice = dialog(activity, "kimefNoticeDialog");
             DialogFragment update = dialog(activity, "kimefAppGuideDialog");
             notice.getView().findViewById(id("rdimn_notice_background")).performClick();
@@ -63,7 +60,7 @@ public class NoticePageJobsTest {
 
     @Test
     public void customerServicePageFromFloatMenuOpensItsUrlAndItsJsBackClosesIt() throws Exception {
-        loggedIn();
+        Host.guestLogin();
         assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
         View ball = FloatController.getInstance().floatView.iconView;
         long t = SystemClock.uptimeMillis();
@@ -105,29 +102,7 @@ public class NoticePageJobsTest {
         assertEquals(id("togsv_guide_btn"), Drainedshoutlib.getInstance().tzalkgGetIdByName(activity, "togsv_guide_btn", "id"));
     }
 
-    /** Starts the game and logs in as a guest from the login screen, as a new player on a new phone would. */
-    private static R1MainActivity loggedIn() {
-        R1MainActivity activity = Host.start();
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "notice-phone-" + (++phones));
-        int before = count("OnLoginSuccess");
-        activity.Login();
-        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
-        ((CheckBox) login.getView().findViewById(id("togsv_common_protocol_acb"))).setChecked(true);
-        Host.settle(1100); // past the SDK's 1 s double-tap guard
-        login.getView().findViewById(id("togsv_login_quick_ll")).performClick();
-        assertTrue("login", Host.await(() -> count("OnLoginSuccess") > before));
-        return activity;
-    }
 
-    private static int count(String method) {
-        int n = 0;
-        synchronized (UnityPlayer.messages) {
-            for (String[] m : UnityPlayer.messages) {
-                n += m[2].contains("\"method\":\"" + method + "\"") ? 1 : 0;
-            }
-        }
-        return n;
-    }
 
     private static DialogFragment dialog(android.app.Activity activity, String tag) {
         assertTrue(tag, Host.await(() -> {

@@ -1,8 +1,6 @@
 package com.r1.r1androidproject;
 
-import android.app.Fragment;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.util.Pair;
 
 import com.adjust.sdk.Adjust;
@@ -15,7 +13,6 @@ import com.renvotix.rebuilddmoab.Crammingter;
 import com.renvotix.zisgfrgx.Drainedshoutlib;
 import com.sdkserver.SdkState;
 import com.talneza.app.entity.Defaults;
-import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,7 +32,6 @@ import static org.junit.Assert.assertTrue;
 /** J7–J9, J13: server login and role reports, analytics events under the server's tokens, rewarded ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAdJobsTest {
-    private static int phones;
 
     /** The ad center is one per process: an ad that an earlier method showed must not throttle this one's. */
     @Before
@@ -45,7 +41,7 @@ public class ReportAdJobsTest {
 
     @Test
     public void serverReportThenRoleReportReachServerWithRole() {
-        R1MainActivity activity = loggedIn();
+        R1MainActivity activity = Host.guestLogin();
         String uid = AppManager.getInstance().getCommentCallback().getUserId();
         activity.ServerReport("3", "77", "Ann", "10");
         assertTrue("player", Host.await(() -> "10".equals(player(uid).optString("role_level"))));
@@ -97,7 +93,7 @@ public class ReportAdJobsTest {
             state.products.get("gems_ad").put("ad_unit", "unit-b");
             state.adUnits.add("unit-b");
         }
-        R1MainActivity activity = loggedIn();
+        R1MainActivity activity = Host.guestLogin();
         List<String> results = Collections.synchronizedList(new ArrayList<>());
         Drainedshoutlib.getInstance().tzalkgSetAdCallback((code, msg) -> results.add(code + ":" + msg));
         Host.settle(1100); // pay shares the 1 s tap throttle (ClickThrottle) with the login tap
@@ -152,29 +148,7 @@ public class ReportAdJobsTest {
     }
 
     /** A new player on a new phone logs in as a guest: the login screen's quick login, after ticking the agreement. */
-    private static R1MainActivity loggedIn() {
-        R1MainActivity activity = Host.start();
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-" + (++phones));
-        int before = logins();
-        activity.Login();
-        assertTrue(Host.await(() -> activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog") != null));
-        Fragment login = activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog");
-        login.getView().findViewById(id(activity, "togsv_common_protocol_acb")).performClick();
-        Host.settle(1100);
-        login.getView().findViewById(id(activity, "togsv_login_quick_ll")).performClick();
-        assertTrue("login", Host.await(() -> logins() > before));
-        return activity;
-    }
 
-    private static int logins() {
-        int n = 0;
-        synchronized (UnityPlayer.messages) {
-            for (String[] m : UnityPlayer.messages) {
-                n += m[2].contains("\"method\":\"OnLoginSuccess\"") ? 1 : 0;
-            }
-        }
-        return n;
-    }
 
     private static int id(R1MainActivity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());

@@ -7,10 +7,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +18,6 @@ import com.renvotix.convincediwwk.twistingivity.Converseity;
 import com.renvotix.convincediwwk.twistingivity.Croonedattorneyice;
 import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
 import com.renvotix.zisgfrgx.Drainedshoutlib;
-import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -42,11 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** J14–J21: comment prompt, exit, float menu and gift center, push links, community page, account page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
-    private static int phones;
 
     @Test
     public void commentPromptOpensFromCommentWithServerConfigAndLeadsToGiftCode() throws Exception {
-        R1MainActivity activity = loggedIn();
+        R1MainActivity activity = Host.guestLogin();
         JSONObject config = Host.server().state.commentConfig;
         activity.Comment();
         DialogFragment prompt = dialog(activity, "kimefCommentNewDialog");
@@ -68,7 +64,7 @@ public class ScreenJobsTest {
             refund.put("is_show", 1).put("lg_pop_ss", 1).put("lg_pop_num", 1).put("customer_btn_ss", 1);
         }
         try {
-            R1MainActivity activity = loggedIn();
+            R1MainActivity activity = Host.guestLogin();
             DialogFragment warning = dialog(activity, "kimefRefundDialog");
             assertEquals(refund.getString("content"), ((TextView) warning.getView().findViewById(id("refund_ll_content"))).getText().toString());
             warning.getView().findViewById(id("togsv_refund_to_service_btn")).performClick();
@@ -108,7 +104,7 @@ public class ScreenJobsTest {
 
     @Test
     public void giftDrawnInGiftCenterIsRecordedByServer() {
-        R1MainActivity activity = loggedIn();
+        R1MainActivity activity = Host.guestLogin();
         assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
         View ball = FloatController.getInstance().floatView.iconView;
         long t = SystemClock.uptimeMillis();
@@ -145,7 +141,7 @@ public class ScreenJobsTest {
 
     @Test
     public void communityPageOpensFromAssociation() throws Exception {
-        R1MainActivity activity = loggedIn();
+        R1MainActivity activity = Host.guestLogin();
         assertTrue("community config", Host.await(() -> AppManager.getInstance().getPendingData().getData() != null));
         Drainedshoutlib.getInstance().tzalkgAssociation(activity);
         Host.settle(100);
@@ -166,34 +162,12 @@ public class ScreenJobsTest {
         Host.settle(100);
         assertNull(activity.getFragmentManager().findFragmentByTag("kimefAccountCenterDialog"));
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        loggedIn();
+        Host.guestLogin();
         Drainedshoutlib.getInstance().tzalkgAccountPage(AppManager.getInstance().getCurrentActivity());
         dialog(AppManager.getInstance().getCurrentActivity(), "kimefAccountCenterDialog");
     }
 
-    /** Starts the game and logs in as a guest from the login screen, as a new player on a new phone would. */
-    private static R1MainActivity loggedIn() {
-        R1MainActivity activity = Host.start();
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-" + (++phones));
-        int before = count("OnLoginSuccess");
-        activity.Login();
-        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
-        ((CheckBox) login.getView().findViewById(id("togsv_common_protocol_acb"))).setChecked(true);
-        Host.settle(1100); // past the SDK's 1 s double-tap guard
-        login.getView().findViewById(id("togsv_login_quick_ll")).performClick();
-        assertTrue("login", Host.await(() -> count("OnLoginSuccess") > before));
-        return activity;
-    }
 
-    private static int count(String method) {
-        int n = 0;
-        synchronized (UnityPlayer.messages) {
-            for (String[] m : UnityPlayer.messages) {
-                n += m[2].contains("\"method\":\"" + method + "\"") ? 1 : 0;
-            }
-        }
-        return n;
-    }
 
     private static DialogFragment dialog(android.app.Activity activity, String tag) {
         assertTrue(tag, Host.await(() -> {
