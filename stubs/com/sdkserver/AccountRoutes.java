@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.Random;
-import java.util.UUID;
 
 final class AccountRoutes {
     private static final Random RANDOM = new Random();
@@ -167,7 +166,6 @@ final class AccountRoutes {
             a.put("third", new JSONObject());
         }
         a.getJSONObject("third").put(channel, id);
-        a.put("token", "tok" + UUID.randomUUID());
         return SdkServer.ok(new JSONObject().put("token", a.getString("token")));
     }
 

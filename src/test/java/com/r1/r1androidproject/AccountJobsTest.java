@@ -1,14 +1,18 @@
 package com.r1.r1androidproject;
 
+import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.app.core.buttonholeslosefloat.FloatMenuWindow;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.renvotix.convincediwwk.liaisonplaythingialog.AccountBindDialog2;
 import com.unity3d.player.UnityPlayer;
 
@@ -22,7 +26,9 @@ import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs J3 to J6: logout, bind, check bind and the account center, each after a guest login. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +114,37 @@ public class AccountJobsTest {
         activity.CheckBindAccount();
         assertTrue(Host.await(() -> Host.unity("OnBindAccount") != null));
         assertEquals("true", Host.unity("OnBindAccount"));
+    }
+
+    @Test
+    public void phoneBoundAfterGoogleBindReachesGameOnceTheServerBoundIt() throws Exception {
+        R1MainActivity activity = guest();
+        activity.BindAccount();
+        DialogFragment bind = dialog(activity, "qecrnAccountBindDialog");
+        ((CheckBox) view(bind, "togsv_common_protocol_acb")).setChecked(true);
+        clickThrottled(view(bind, "togsv_accountbind_google_ll"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-phone").putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "g-phone-token"));
+        assertTrue("google bound", Host.await(() -> "true".equals(Host.unity("OnBindAccount"))));
+        UnityPlayer.messages.clear();
+        activity.BindAccount();
+        bind = dialog(activity, "qecrnAccountBindDialog");
+        ((CheckBox) view(bind, "togsv_common_protocol_acb")).setChecked(true);
+        clickThrottled(view(bind, "togsv_accountbind_phone_ll"));
+        DialogFragment phone = dialog(activity, "kimefBindPhoneDialog");
+        ((TextView) view(phone, "togsv_area_code_text")).setText("82");
+        type(phone, "togsv_phonebind_phone_et", "1012345678");
+        view(phone, "togsv_phonebind_phonecode_send_btn").performClick();
+        assertTrue(Host.await(() -> Host.server().state.codes.get("821012345678") != null));
+        Host.settle(300);
+        assertNull("a sent code binds nothing yet", Host.unity("OnBindAccount"));
+        type(phone, "togsv_phonebind_phonecode_et", Host.server().state.codes.get("821012345678"));
+        view(phone, "togsv_phonebind_btn").performClick();
+        assertTrue(Host.await(() -> Host.unity("OnBindAccount") != null));
+        assertEquals("true", Host.unity("OnBindAccount"));
+        assertEquals(1, UnityPlayer.messages.stream().filter(m -> m[2].contains("OnBindAccount")).count());
+        String account = com.renvotix.convincediwwk.receivedresteddutil.AppManager.getInstance().getCommentCallback().getAccount();
+        assertEquals("821012345678", Host.server().state.accounts.get(account).getString("mobile"));
     }
 
     @Test

@@ -311,7 +311,6 @@ public String oldCode = "";
                 int errCode = json.optInt("code");
                 final String msg = json.optString("msg");
                 if (errCode == 1) {
-                    GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     startCountDown();
                 } else {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
@@ -351,6 +350,7 @@ public String oldCode = "";
                     // Dismisses first, then copies any returned data "code" to the clipboard and
                     // shows the bind-success dialog. No data means only the toast is shown.
                     dismiss();
+                    GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     String str = activity.getString(AppUtils.getResourceId(activity, "string", "himnakdspvzctegxuyrjfq"));
                     ToastUtil.showToast(activity, str);
                     JSONObject data = json.optJSONObject("data");
