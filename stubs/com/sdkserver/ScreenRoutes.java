@@ -54,7 +54,7 @@ final class ScreenRoutes {
             for (JSONObject bag : state.giftBags) {
                 if (bag.getInt("gift_bag_id") == params.optInt("gift_bag_id", -1)) {
                     if (bag.getInt("stock") <= 0) {
-                        return SdkServer.error(0, "out of stock");
+                        return SdkServer.error(1, "out of stock"); // code 1 with no data: the SDK shows its gift-fail dialog
                     }
                     bag.put("stock", bag.getInt("stock") - 1);
                     String code = "G" + bag.getInt("gift_bag_id") + "-" + user + "-" + (records(state, user).size() + 1);

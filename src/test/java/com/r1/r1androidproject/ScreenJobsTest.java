@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,8 +104,11 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void giftDrawnInGiftCenterIsRecordedByServer() {
+    public void giftDrawnInGiftCenterIsRecordedByServerAndAnEmptyBagShowsTheFailDialog() throws Exception {
         R1MainActivity activity = Host.guestLogin();
+        List<JSONObject> bags = Host.server().state.giftBags;
+        bags.get(1).put("stock", 0);
+        int stock = bags.get(0).getInt("stock");
         assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
         View ball = FloatController.getInstance().floatView.iconView;
         long t = SystemClock.uptimeMillis();
@@ -125,6 +129,11 @@ public class ScreenJobsTest {
         String code = ((TextView) records.getAdapter().getView(0, null, records).findViewById(id("togsv_gift_code"))).getText().toString();
         assertFalse(code.isEmpty());
         assertTrue(shown.contains(code));
+        assertEquals(stock - 1, bags.get(0).getInt("stock"));
+        gifts.getAdapter().getView(1, null, gifts).findViewById(id("togsv_gift_get_btn")).performClick();
+        dialog(activity, "GiftGetFailDialog");
+        assertEquals(0, bags.get(1).getInt("stock"));
+        assertEquals(1, Host.server().state.drawnGifts.values().stream().mapToInt(List::size).sum());
     }
 
     @Test
