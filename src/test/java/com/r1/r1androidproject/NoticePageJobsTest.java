@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
@@ -55,6 +56,24 @@ public class NoticePageJobsTest {
                 state.guideInfo.put("update_app_show", 0);
                 state.updateGuide.put("update_app_show", 0);
             }
+        }
+    }
+
+    @Test
+    public void agreementAndPrivacyLinksOnTheLoginScreenOpenTheirOwnPages() {
+        R1MainActivity activity = Host.start();
+        activity.Login();
+        View login = dialog(activity, "kimefShowSDKLoginDialog").getView();
+        String[][] links = {{"togsv_common_agreement_tv", "User Agreement", Host.server().state.agreementUrl},
+                {"togsv_common_privacyp_tv", "Privacy Policy", Host.server().state.privacyUrl}};
+        for (String[] link : links) {
+            Host.settle(1100); // past the SDK's 1 s double-tap guard
+            login.findViewById(id(link[0])).performClick();
+            View page = dialog(activity, "qecrnBigTextDialog").getView();
+            assertEquals(link[1], ((TextView) page.findViewById(id("togsv_toptile_tip_tv"))).getText().toString());
+            assertEquals(link[2], shadowOf((WebView) page.findViewById(id("togsv_bigtext_content_wv"))).getLastLoadedUrl());
+            page.findViewById(id("togsv_toptile_back_iv")).performClick();
+            assertTrue(Host.await(() -> activity.getFragmentManager().findFragmentByTag("qecrnBigTextDialog") == null));
         }
     }
 

@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows either the agreement (type "1") or the privacy text (type "2"). It loads a URL from the
+ * Shows either the privacy text (type "1") or the agreement (type "2"). It loads a URL from the
  * user info callback when one exists, and otherwise fetches the text through the presenter and
  * renders it in onSuccess.
  */
@@ -108,8 +108,8 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener,
 
             // A remote URL from the callback takes priority. The server request is used only when
             // the callback is null or the URL is empty.
-            if ((AppManager.getInstance().getUserInfoCallback() != null) && (!TextUtils.isEmpty(AppManager.getInstance().getUserInfoCallback().getAgreementUrl()))) {
-                webView.loadUrl(AppManager.getInstance().getUserInfoCallback().getAgreementUrl());
+            if ((AppManager.getInstance().getUserInfoCallback() != null) && (!TextUtils.isEmpty(AppManager.getInstance().getUserInfoCallback().getPrivacyUrl()))) {
+                webView.loadUrl(AppManager.getInstance().getUserInfoCallback().getPrivacyUrl());
             } else {
                 // 用户协议
                 loadPrivacyPage();
@@ -122,8 +122,8 @@ public class AgreementDialog extends BaseDialog implements View.OnClickListener,
             titleText.setText(titleContent);
             WeightScale.getInstance().tare();
 
-            if ((AppManager.getInstance().getUserInfoCallback() != null) && (!TextUtils.isEmpty(AppManager.getInstance().getUserInfoCallback().getPrivacyUrl()))) {
-                webView.loadUrl(AppManager.getInstance().getUserInfoCallback().getPrivacyUrl());
+            if ((AppManager.getInstance().getUserInfoCallback() != null) && (!TextUtils.isEmpty(AppManager.getInstance().getUserInfoCallback().getAgreementUrl()))) {
+                webView.loadUrl(AppManager.getInstance().getUserInfoCallback().getAgreementUrl());
                 JournalQueue.getInstance().enqueueBatch(5623939, 2586245L, new ArrayList<String>(), 3175679L);
             } else {
                 // 服务条款
