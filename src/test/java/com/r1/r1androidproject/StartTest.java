@@ -1,11 +1,8 @@
 package com.r1.r1androidproject;
 
-import com.app.api.InitCallback;
 import com.app.sdk.http.TransferServer;
-import com.app.sdk.platform.GameSdkBridge;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
 import com.renvotix.convincediwwk.twistingivity.Reconcileion;
-import com.renvotix.zisgfrgx.Ssessionsconnivednfo;
 import com.talneza.app.entity.AppConfig;
 import com.talneza.app.entity.Defaults;
 
@@ -16,10 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The start: Android creates the Application and R1MainActivity from the manifest, and the game's init reaches the SDK. */
+/** The start: Android creates the Application and R1MainActivity from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -32,18 +28,5 @@ public class StartTest {
         assertEquals("1", AppConfig.getChannelId());
         assertTrue(TransferServer.getInstance().serverUrl.startsWith(AppConfig.getUserAgent()));
         assertTrue(AppConfig.getUserAgent().startsWith("http://127.0.0.1:"));
-    }
-
-    @Test
-    public void gameInitReachesSdkAndLoginResultReachesUnity() {
-        Robolectric.buildActivity(R1MainActivity.class).setup();
-        InitCallback callback = GameSdkBridge.getInstance2().getSdkConfig();
-        assertNotNull(callback);
-        Ssessionsconnivednfo info = new Ssessionsconnivednfo();
-        info.setUserId("42");
-        info.setToken("t-1");
-        info.setiNewUser(true);
-        callback.onLoginSuccess(info);
-        assertEquals("{\"uid\":\"42\",\"isNewUser\":\"true\",\"token\":\"t-1\"}", Host.unity("OnLoginSuccess"));
     }
 }

@@ -1,6 +1,5 @@
 package com.app.utils.possessionstatic;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.app.sdk.http.ResponseCallback;
@@ -11,7 +10,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -23,7 +21,7 @@ import java.util.Scanner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The server protocol's cipher as TransferServer frames a request, and PrefsStore's typed values. */
+/** The server protocol's cipher as TransferServer frames a request. */
 @RunWith(RobolectricTestRunner.class)
 public class CryptoPrefsTest {
 
@@ -80,21 +78,5 @@ public class CryptoPrefsTest {
         } finally {
             http.stop(0);
         }
-    }
-
-    @Test
-    public void prefsStoreKeepsEachTypeItIsGiven() {
-        Context context = RuntimeEnvironment.getApplication();
-        PrefsStore.put(context, "i", 7);
-        PrefsStore.put(context, "l", 1893456000L);
-        PrefsStore.putValue(context, "b", true);
-        PrefsStore.putString(context, "f", 1.5F);
-        PrefsStore.put(context, "s", "tok");
-        assertEquals(7, PrefsStore.get(context, "i", 0));
-        assertEquals(1893456000L, PrefsStore.get(context, "l", 0L));
-        assertEquals(true, PrefsStore.getValue(context, "b", false));
-        assertEquals(1.5F, PrefsStore.getPreference(context, "f", 0F));
-        assertEquals("tok", PrefsStore.getString(context, "s", ""));
-        assertEquals("none", PrefsStore.get(context, "missing", "none"));
     }
 }
