@@ -3,15 +3,11 @@ package com.r1.r1androidproject;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.core.buttonholeslosefloat.FloatController;
-import com.app.core.buttonholeslosefloat.FloatMenuWindow;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.renvotix.convincediwwk.liaisonplaythingialog.AccountBindDialog2;
 import com.unity3d.player.UnityPlayer;
@@ -19,13 +15,10 @@ import com.unity3d.player.UnityPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
-
+import static com.r1.r1androidproject.Host.dialog;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,16 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static DialogFragment dialog(R1MainActivity activity, String tag) {
-        Host.await(() -> activity.getFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment fragment = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, fragment);
-        return fragment;
-    }
-
     private static View view(DialogFragment dialog, String id) {
-        View root = dialog.getView();
-        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+        return dialog.getView().findViewById(Host.id(id));
     }
 
     private static void type(DialogFragment dialog, String id, String text) {
@@ -54,30 +39,6 @@ public class AccountJobsTest {
         return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
     }
 
-    /** Starts the game and logs in as a guest from the login screen. */
-    private static R1MainActivity guest() {
-        UnityPlayer.messages.clear();
-        // each test is a fresh install on a device of its own, so the server knows no guest for it
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
-        R1MainActivity activity = Host.start();
-        activity.Login();
-        DialogFragment login = dialog(activity, "kimefShowSDKLoginDialog");
-        ((CheckBox) view(login, "togsv_common_protocol_acb")).setChecked(true);
-        clickThrottled(view(login, "togsv_login_quick_ll"));
-        assertTrue("OnLoginSuccess", Host.await(() -> Host.unity("OnLoginSuccess") != null));
-        return activity;
-    }
-
-    /** Taps the float ball and picks a menu entry. */
-    private static void floatMenu(String entry) throws Exception {
-        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
-        View ball = FloatController.getInstance().floatView.iconView;
-        ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 5, 5, 0));
-        FloatMenuWindow menu = FloatController.getInstance().guide;
-        ((View) FloatMenuWindow.class.getField(entry).get(menu)).performClick();
-    }
-
     private static void clickThrottled(View view) {
         Host.settle(1100);
         view.performClick();
@@ -85,7 +46,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutTellsGameAndGatesLaterPay() {
-        R1MainActivity activity = guest();
+        R1MainActivity activity = Host.guestLogin();
         activity.Logout();
         assertTrue(Host.await(() -> Host.unity("OnSwitchAccount") != null));
         activity.Recharge("gem_1", "r1", "role", "s1", "server", "o1");
@@ -97,7 +58,7 @@ public class AccountJobsTest {
 
     @Test
     public void emailBoundWithSentCodeReachesGameAndMakesCheckBindTrue() {
-        R1MainActivity activity = guest();
+        R1MainActivity activity = Host.guestLogin();
         activity.BindAccount();
         DialogFragment bind = dialog(activity, "qecrnAccountBindDialog");
         ((CheckBox) view(bind, "togsv_common_protocol_acb")).setChecked(true);
@@ -118,7 +79,7 @@ public class AccountJobsTest {
 
     @Test
     public void phoneBoundAfterGoogleBindReachesGameOnceTheServerBoundIt() throws Exception {
-        R1MainActivity activity = guest();
+        R1MainActivity activity = Host.guestLogin();
         activity.BindAccount();
         DialogFragment bind = dialog(activity, "qecrnAccountBindDialog");
         ((CheckBox) view(bind, "togsv_common_protocol_acb")).setChecked(true);
@@ -149,8 +110,8 @@ public class AccountJobsTest {
 
     @Test
     public void passwordChangeWithWrongOldPasswordIsRefused() throws Exception {
-        R1MainActivity activity = guest();
-        floatMenu("platformLayout");
+        R1MainActivity activity = Host.guestLogin();
+        Host.floatMenu().platformLayout.performClick();
         DialogFragment center = dialog(activity, "kimefAccountCenterDialog");
         view(center, "togsv_account_up_ll").performClick();
         DialogFragment upgrade = dialog(activity, "kimefAccountUPPTDialog");
@@ -160,7 +121,7 @@ public class AccountJobsTest {
         view(upgrade, "togsv_accountbind_btn").performClick();
         dialog(activity, "kimefAccountUPSuccessDialog");
         view(center, "togsv_toptile_close_iv").performClick();
-        floatMenu("platformLayout");
+        Host.floatMenu().platformLayout.performClick();
         AccountBindDialog2 center2 = (AccountBindDialog2) dialog(activity, "kimefAccountCenterDialog");
         assertTrue("upgraded", Host.await(() -> center2.bindStatus == 1));
         center2.modifyAccountLayout.performClick();

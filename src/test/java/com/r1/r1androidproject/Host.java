@@ -2,12 +2,17 @@ package com.r1.r1androidproject;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.app.Fragment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.os.Looper;
 
+import com.app.core.buttonholeslosefloat.FloatController;
+import com.app.core.buttonholeslosefloat.FloatMenuWindow;
 import com.app.sdk.http.TransferServer;
 import com.sdkserver.SdkServer;
 import com.talneza.app.entity.AppConfig;
@@ -61,20 +66,37 @@ final class Host {
         R1MainActivity activity = start();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
         activity.Login();
-        assertTrue("login dialog", await(() -> {
-            Fragment f = activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog");
-            return f != null && f.getView() != null;
-        }));
-        View login = activity.getFragmentManager().findFragmentByTag("kimefShowSDKLoginDialog").getView();
-        ((CheckBox) login.findViewById(id(activity, "togsv_common_protocol_acb"))).setChecked(true);
+        View login = dialog(activity, "kimefShowSDKLoginDialog").getView();
+        ((CheckBox) login.findViewById(id("togsv_common_protocol_acb"))).setChecked(true);
         settle(1100); // past the SDK's 1 s double-tap guard
-        login.findViewById(id(activity, "togsv_login_quick_ll")).performClick();
+        login.findViewById(id("togsv_login_quick_ll")).performClick();
         assertTrue("login", await(() -> unity("OnLoginSuccess") != null));
         return activity;
     }
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    /** Waits until the dialog with the tag shows its view, and returns it. */
+    static DialogFragment dialog(Activity activity, String tag) {
+        assertTrue(tag, await(() -> {
+            Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        }));
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+    }
+
+    static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** Taps the float ball as a player does and returns the menu it opens. */
+    static FloatMenuWindow floatMenu() {
+        assertTrue("float ball", await(() -> FloatController.getInstance().floatView != null));
+        View ball = FloatController.getInstance().floatView.iconView;
+        long t = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue("menu", await(() -> FloatController.getInstance().guide != null));
+        return FloatController.getInstance().guide;
     }
 
     /** Runs the main looper until the condition holds or 10 s pass. */

@@ -1,17 +1,12 @@
 package com.r1.r1androidproject;
 
-import android.app.Application;
 import android.app.DialogFragment;
-import android.app.Fragment;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.app.core.buttonholeslosefloat.FloatController;
 import com.renvotix.convincediwwk.twistingivity.Itemsextendity;
 import com.renvotix.zisgfrgx.Drainedshoutlib;
 import com.sdkserver.SdkState;
@@ -25,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
+import static com.r1.r1androidproject.Host.dialog;
+import static com.r1.r1androidproject.Host.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,13 +77,7 @@ public class NoticePageJobsTest {
     @Test
     public void customerServicePageFromFloatMenuOpensItsUrlAndItsJsBackClosesIt() throws Exception {
         Host.guestLogin();
-        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
-        View ball = FloatController.getInstance().floatView.iconView;
-        long t = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue("menu", Host.await(() -> FloatController.getInstance().guide != null));
-        FloatController.getInstance().guide.customerLayout.performClick();
+        Host.floatMenu().customerLayout.performClick();
         Intent[] started = new Intent[1];
         assertTrue(Host.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(Itemsextendity.class.getName(), started[0].getComponent().getClassName());
@@ -119,20 +110,5 @@ public class NoticePageJobsTest {
     public void getIdByNameTakesNameThenTypeAsTheGamePassesThem() {
         R1MainActivity activity = Host.start();
         assertEquals(id("togsv_guide_btn"), Drainedshoutlib.getInstance().tzalkgGetIdByName(activity, "togsv_guide_btn", "id"));
-    }
-
-
-
-    private static DialogFragment dialog(android.app.Activity activity, String tag) {
-        assertTrue(tag, Host.await(() -> {
-            Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null;
-        }));
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static int id(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 }

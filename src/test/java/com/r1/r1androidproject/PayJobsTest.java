@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import static com.r1.r1androidproject.Host.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,10 +187,5 @@ public class PayJobsTest {
     private static String string(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
-    }
-
-    private static int id(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 }

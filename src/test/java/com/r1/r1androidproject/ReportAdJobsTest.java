@@ -146,11 +146,4 @@ public class ReportAdJobsTest {
         }
         return t;
     }
-
-    /** A new player on a new phone logs in as a guest: the login screen's quick login, after ticking the agreement. */
-
-
-    private static int id(R1MainActivity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
 }

@@ -1,18 +1,13 @@
 package com.r1.r1androidproject;
 
-import android.app.Application;
 import android.app.DialogFragment;
-import android.app.Fragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.app.core.buttonholeslosefloat.FloatController;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.twistingivity.Converseity;
 import com.renvotix.convincediwwk.twistingivity.Croonedattorneyice;
@@ -30,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.util.List;
 
+import static com.r1.r1androidproject.Host.dialog;
+import static com.r1.r1androidproject.Host.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -109,13 +106,7 @@ public class ScreenJobsTest {
         List<JSONObject> bags = Host.server().state.giftBags;
         bags.get(1).put("stock", 0);
         int stock = bags.get(0).getInt("stock");
-        assertTrue("float ball", Host.await(() -> FloatController.getInstance().floatView != null));
-        View ball = FloatController.getInstance().floatView.iconView;
-        long t = SystemClock.uptimeMillis();
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ball.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue("menu", Host.await(() -> FloatController.getInstance().guide != null));
-        FloatController.getInstance().guide.giftLayout.performClick();
+        Host.floatMenu().giftLayout.performClick();
         DialogFragment center = dialog(activity, "kimefGiftCenterDialog");
         ListView gifts = center.getView().findViewById(id("togsv_gift_lv"));
         assertTrue("gifts", Host.await(() -> gifts.getAdapter().getCount() > 0));
@@ -176,23 +167,8 @@ public class ScreenJobsTest {
         dialog(AppManager.getInstance().getCurrentActivity(), "kimefAccountCenterDialog");
     }
 
-
-
-    private static DialogFragment dialog(android.app.Activity activity, String tag) {
-        assertTrue(tag, Host.await(() -> {
-            Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null;
-        }));
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-    }
-
     private static String clip(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    private static int id(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 }
