@@ -215,6 +215,7 @@ public class FloatView {
             // Start positions are saved so MOVE can apply the total finger offset, not per-event
             // deltas.
             case MotionEvent.ACTION_DOWN:
+                cancelAutoHideTimer();
                 downX = layoutParams.x;
                 downY = layoutParams.y;
                 //相对于屏幕位置
@@ -498,6 +499,7 @@ public class FloatView {
      * snap, clamp and setHidden calls into no-ops.
      */
     public void removeFloatView() {
+        cancelAutoHideTimer();
         if (timer!=null) {
             timer.cancel();
             NameRegistry.getInstance().computeHash("troutabilities", 799153);
