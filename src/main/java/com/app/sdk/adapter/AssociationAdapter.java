@@ -107,6 +107,7 @@ public class AssociationAdapter extends BaseAdapter implements ViewCallback<Stri
             {
                 status = (String)PrefsStore.getString(activity, items.get(position).getKey(), "");
             }
+            holder.icon.setImageDrawable(null);
             // An entry not joined yet shows the default image; once joined, it shows the regular
             // image.
             if (TextUtils.isEmpty(status))
