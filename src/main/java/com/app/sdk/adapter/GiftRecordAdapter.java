@@ -85,6 +85,10 @@ public class GiftRecordAdapter extends BaseAdapter
             {
                 BitmapUtils.showImage(activity, gifts.get(position).getSummary(), holder.icon);
             }
+            else
+            {
+                holder.icon.setImageDrawable(null);
+            }
             holder.name.setText(gifts.get(position).getAuthor());
             holder.description.setText(gifts.get(position).getCover());
             holder.validity.setText(gifts.get(position).getLink());
