@@ -226,12 +226,14 @@ public class ApiParser
                     settings.setStatus( data.optInt( "pre_reg_s" ) );
 
                     JSONObject pop_sort = data.optJSONObject("pop_sort");
-                    GuideConfig.Settings2.Limits limits = new GuideConfig.Settings2.Limits();
-                    limits.setMaxCount( pop_sort.optInt( "packageX" ) );
-                    limits.setMinCount( pop_sort.optInt( "comment" ) );
-                    limits.setMaxSize(pop_sort.optInt("mobile"));
-                    limits.setMinSize(pop_sort.optInt("email"));
-                    settings.setLimits(limits);
+                    if(pop_sort != null) {
+                        GuideConfig.Settings2.Limits limits = new GuideConfig.Settings2.Limits();
+                        limits.setMaxCount( pop_sort.optInt( "packageX" ) );
+                        limits.setMinCount( pop_sort.optInt( "comment" ) );
+                        limits.setMaxSize(pop_sort.optInt("mobile"));
+                        limits.setMinSize(pop_sort.optInt("email"));
+                        settings.setLimits(limits);
+                    }
 
                     JSONObject guide_info = data.optJSONObject( "guide_info" );
                     if(guide_info != null) {
