@@ -22,12 +22,20 @@ public class UrlUtil {
         if (params != null) {
             path += "?";
             for (String key : params.keySet()) {
-                path += key + "=" + params.get(key) + "&";
+                path += key + "=" + encodeValue(params.get(key)) + "&";
             }
             path = path.substring(0, path.length() - 1);
         }
         LogUtils.logErrorIfDebug("path--->" + path);
         return path;
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
