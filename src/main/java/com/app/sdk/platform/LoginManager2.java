@@ -113,9 +113,9 @@ public class LoginManager2 {
                 LogUtils.logVerbose("kimefSdkLogin --- > tokenlogin");
                 String loginData = (String) PrefsStore.get(activity, "ifzglLoginResKey", "");
                 Detail result = ApiParser.parseLogin(loginData);
-                // If the item exists but lacks a token or user id, neither the refresh nor the
-                // clean-up runs, and no login is started.
-                if (result != null && result.getItem() != null) {
+                // If the item exists but lacks a token or user id, it is handled like an
+                // unreadable result: the cache is cleaned and login falls back.
+                if (result != null && result.getItem() != null && result.getItem().getToken() != null && result.getItem().getUserId() != null) {
                     if (result.getItem() != null && result.getItem().getToken() != null && result.getItem().getUserId() != null) {
                         startSession(activity, result.getItem().getToken(), result.getItem().getUserId(), pwd);
                     }
@@ -343,13 +343,14 @@ public class LoginManager2 {
             @Override
             public void run() {
                 try {
-                    // retryCount lives on the singleton, so it counts rounds across every call.
+                    // retryCount lives on the singleton and counts rounds until activation resets it.
                     // Example: the first call makes it 1. If an id is missing, the thread sleeps 1
                     // s and calls again, making it 2, then 3. The fourth round (>3) takes the
                     // fallback, about 3 s after the first.
                     retryCount++;
                     //重试大于3次则走设备id
                     if (retryCount > 3) {
+                        retryCount = 0;
                         // Fallback: the Android ID replaces a missing adjust token, and that token
                         // replaces a missing google id, so both activation arguments get a
                         // substitute.
@@ -371,6 +372,7 @@ public class LoginManager2 {
                             Thread.sleep(1000);
                             collectDeviceIds(activity);
                         } else {
+                            retryCount = 0;
 
                             SdkApi.activatePlatform(adjustToken, googleId);
                         }
