@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import com.app.utils.possessionstatic.PrefsStore;
 import com.facebook.FacebookSdk;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -48,7 +49,8 @@ public class AdvertisingIdUtil {
         }
         // The service query blocks while it waits for a binder, so it runs on its own thread. A
         // failure is printed and leaves the field unchanged.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -59,6 +61,7 @@ public class AdvertisingIdUtil {
                 }
             }
         });
+        executor.shutdown();
 
         if (TextUtils.isEmpty(advertisingId)) {
             advertisingId = "";
