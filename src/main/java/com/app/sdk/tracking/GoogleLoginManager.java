@@ -241,9 +241,10 @@ public class GoogleLoginManager {
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         LogUtils.logVerbose("kimefinstallReport:  " + "SERVICE_UNAVAILABLE");
                         // Connection could not be established
-                        SdkApi.reportError("FEATURE_NOT_SUPPORTED", "playInstall");
+                        SdkApi.reportError("SERVICE_UNAVAILABLE", "playInstall");
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
