@@ -56,6 +56,28 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void commentWithReviewTypeOpensTheReviewUrlOnceTheReviewFlowCompletes() throws Exception {
+        JSONObject config = Host.server().state.commentConfig;
+        synchronized (Host.server().state) {
+            config.put("star_pop_type", 1);
+        }
+        try {
+            R1MainActivity activity = Host.guestLogin();
+            activity.Comment();
+            dialog(activity, "kimefCommentNewDialog").getView().findViewById(id("togsv_comment_background")).performClick();
+            dialog(activity, "kimefCopyCommentTipNewDialog").getView().findViewById(id("togsv_comment_copyviewid")).performClick();
+            Host.settle(100);
+            Intent review = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("review url opened", review);
+            assertEquals(config.getString("url"), review.getDataString());
+        } finally {
+            synchronized (Host.server().state) {
+                config.put("star_pop_type", 2);
+            }
+        }
+    }
+
+    @Test
     public void refundWarningFromServerConfigShowsAfterLoginAndOpensCustomerService() throws Exception {
         JSONObject refund = Host.server().state.refundConfig;
         synchronized (Host.server().state) {

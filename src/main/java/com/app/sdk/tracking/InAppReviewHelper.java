@@ -69,7 +69,8 @@ public class InAppReviewHelper {
 
 
                     Task<Void> flow = reviewManager.launchReviewFlow(mActivity, reviewInfo);
-                    if (flow.isSuccessful()) {
+                    flow.addOnCompleteListener(flowTask -> {
+                    if (flowTask.isSuccessful()) {
                         Log.e(TAG, "showReview: launchReviewFlow --  > true");
                         SettingsStore.getInstance().scoreFor(new HashMap(), "portrayedstarted");
 
@@ -82,6 +83,7 @@ public class InAppReviewHelper {
                         Log.e(TAG, "showReview: launchReviewFlow --  > false");
                         CookieStore.getInstance().describeSize();
                     }
+                    });
 
                 } else {
                     try {
