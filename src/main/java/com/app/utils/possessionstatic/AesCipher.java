@@ -66,6 +66,8 @@ public class AesCipher {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Base64.Encoder encoder = Base64.getEncoder();
                 base64Result = encoder.encodeToString(encryptedArray);
+            } else {
+                base64Result = android.util.Base64.encodeToString(encryptedArray, android.util.Base64.NO_WRAP);
             }
         } catch (Exception e) {
             e.printStackTrace();
