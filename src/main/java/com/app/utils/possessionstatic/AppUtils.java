@@ -362,6 +362,9 @@ public static boolean isMainThread() {
           for (Network network : networks) {
 
               NetworkInfo networkInfo = getConnectivityManager(context).getNetworkInfo(network);
+              if (networkInfo == null) {
+            	  continue;
+              }
 
               if(networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             	  isWifiConn |= networkInfo.isConnected();
