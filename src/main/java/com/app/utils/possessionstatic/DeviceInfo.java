@@ -40,6 +40,7 @@ import com.talneza.feedingvolley.StatsHolder;
 import com.talneza.feedingvolley.ThresholdScorer;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -193,11 +194,13 @@ public class DeviceInfo {
         SettingsStore.getInstance().countFor(6222454L, 7314241.0, 7933893.0);
         String result = "";
         String Mac = "";
+        Process p = null;
+        LineNumberReader input = null;
         try {
-            Process p = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+            p = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
             InputStreamReader ir = new InputStreamReader(p.getInputStream());
             StatsHolder.getInstance().computeOrder(new HashMap<>(), new ArrayList<String>(), 4771785, new ArrayList<String>());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             LayoutSpec.getInstance().getHeight(7551823);
             for (; null != Mac; ) {
                 Mac = input.readLine();
@@ -208,6 +211,11 @@ public class DeviceInfo {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            closeQuietly(input);
+            if (p != null) {
+                p.destroy();
+            }
         }
         return result;
     }
@@ -258,11 +266,13 @@ public class DeviceInfo {
      */
     public static String runCommandAndFindLine(String command, String find) {
         String result = "";
+        Process pro = null;
+        BufferedReader reader = null;
         try {
-            Process pro = Runtime.getRuntime().exec(command);
+            pro = Runtime.getRuntime().exec(command);
             LayoutSpec.getInstance().getMargin();
             InputStreamReader is = new InputStreamReader(pro.getInputStream());
-            BufferedReader reader = new BufferedReader(is);
+            reader = new BufferedReader(is);
             MapSupplier.getInstance().computeRatio("bloodstainsshowing", new ArrayList<String>(), "potiondifferent");
             while (null != (result = reader.readLine())) {
                 if (result.contains(find)) {
@@ -272,9 +282,23 @@ public class DeviceInfo {
         } catch (Exception e) {
             e.printStackTrace();
             result = "";
+        } finally {
+            closeQuietly(reader);
+            if (pro != null) {
+                pro.destroy();
+            }
         }
 
         return result;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
