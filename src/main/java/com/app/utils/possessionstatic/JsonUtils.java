@@ -54,8 +54,8 @@ public class JsonUtils {
 	}
 
 	/**
-	 * Writes only non-null properties that have a public getX or isX method. Strings are quoted as
-	 * they are, without escaping. Types other than Integer, Long, Double, Boolean, String and List
+	 * Writes only non-null properties that have a public getX or isX method. Strings are quoted and
+	 * escaped. Types other than Number, Boolean, String, Character and List
 	 * are written as nested objects.
 	 */
 	public static void appendJsonObject(StringBuffer sb, Object object) {
@@ -100,13 +100,10 @@ public class JsonUtils {
 				sb.append("\"");
 				sb.append(fieldName);
 				sb.append("\":");
-				if (value instanceof Integer || value instanceof Long
-						|| value instanceof Double || value instanceof Boolean) {
+				if (value instanceof Number || value instanceof Boolean) {
 					sb.append(value);
-				} else if (value instanceof String) {
-					sb.append("\"");
-					sb.append(value.toString());
-					sb.append("\"");
+				} else if (value instanceof String || value instanceof Character) {
+					sb.append(JSONObject.quote(value.toString()));
 				} else if (value instanceof List<?>) {
 					appendJsonArray(sb, value);
 				} else {
