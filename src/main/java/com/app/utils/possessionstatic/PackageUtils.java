@@ -48,7 +48,7 @@ public class PackageUtils {
 			ApplicationInfo applicationInfo = context.getApplicationInfo();
             return applicationInfo.minSdkVersion;
 
-		} catch (Exception e) {
+		} catch (Throwable e) {
 			e.printStackTrace();
 
 		}
