@@ -181,8 +181,8 @@ public String oldCode = "";
 
     @Override
     public void onClick(View v) {
-      if (v == backIcon) {
-            dismiss();
+      if (v == backIcon || v == closeIcon) {
+            cancelAndDismiss();
         } else if (v == emailCodeSelect) {
             loadAreaCodes();
 
@@ -314,7 +314,6 @@ public String oldCode = "";
                     startCountDown();
                 } else {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                    ToastUtil.showToast(activity, msg);
 
                 }
             } catch (JSONException e) {
@@ -349,7 +348,7 @@ public String oldCode = "";
                 if (errCode == 1) {
                     // Dismisses first, then copies any returned data "code" to the clipboard and
                     // shows the bind-success dialog. No data means only the toast is shown.
-                    dismiss();
+                    cancelAndDismiss();
                     GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     String str = activity.getString(AppUtils.getResourceId(activity, "string", "himnakdspvzctegxuyrjfq"));
                     ToastUtil.showToast(activity, str);
@@ -373,7 +372,7 @@ public String oldCode = "";
 
                 if (errCode == 1) {
                     // A successful reset only dismisses and shows the toast; no data is read.
-                    dismiss();
+                    cancelAndDismiss();
                     String str = activity.getString(AppUtils.getResourceId(activity, "string", "himnakdspvzctegxuyrjfq"));
                     ToastUtil.showToast(activity, str);
                 } else {
