@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.renvotix.convincediwwk.liaisonplaythingialog.AccountBindDialog2;
+import com.renvotix.convincediwwk.liaisonplaythingialog.ChangePasswordDialog;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -109,7 +110,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void passwordChangeWithWrongOldPasswordIsRefused() throws Exception {
+    public void passwordChangeWithWrongOldPasswordIsRefusedAndEachLogOffTapOpensTheSameDeletionPage() throws Exception {
         R1MainActivity activity = Host.guestLogin();
         Host.floatMenu().platformLayout.performClick();
         DialogFragment center = dialog(activity, "kimefAccountCenterDialog");
@@ -132,5 +133,12 @@ public class AccountJobsTest {
         clickThrottled(view(change, "togsv_changepsw_confirm_iv"));
         assertTrue(Host.await(() -> "wrong account or old password".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("secret1", Host.server().state.accounts.get("player01").getString("password"));
+        ChangePasswordDialog changeDialog = (ChangePasswordDialog) change;
+        assertTrue(Host.await(() -> !changeDialog.logOffUrl.isEmpty()));
+        String deletionPage = changeDialog.logOffUrl + "&delete_token=1";
+        for (int tap = 0; tap < 2; tap++) {
+            view(change, "togsv_log_off").performClick();
+            assertEquals(deletionPage, shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        }
     }
 }

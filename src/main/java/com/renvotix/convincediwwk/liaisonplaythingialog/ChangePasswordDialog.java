@@ -192,14 +192,14 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        // The dialog is dismissed first, then both the back and the close actions are reported.
+        // The dialog is dismissed first, then the back or the close action is reported.
         if (view == backIcon) {
             dismiss();
             EventReporter.reportAction("216", "password_back", "0");
             MapHolder.getInstance().measure(new HashMap());
-            EventReporter.reportAction("217", "password_close", "0");
         } else if (view == closeIcon) {
             DialogManager.getInstance().removeAllDialogs(activity);
+            EventReporter.reportAction("217", "password_close", "0");
             WeightEstimator.getInstance().estimateWeight(new ArrayList<String>(),new HashMap(),new HashMap());
         } else if (view == showOldPasswordIcon) {
             // The icon's selected state doubles as the visibility flag. Selected means plain text,
@@ -234,10 +234,10 @@ public class ChangePasswordDialog extends BaseDialog implements View.OnClickList
                 return;
             }
             // The delete_token flag is added only at tap time. The url stored from the check
-            // response stays as the server sent it until this line runs.
-            logOffUrl+="&delete_token=1";
-            Log.e(LOG_TAG,"onClick:logoffstr --> "+logOffUrl);
-            AppManager.getInstance().startLogin(activity, logOffUrl, dismissListener);
+            // response stays as the server sent it.
+            String logOffTapUrl = logOffUrl + "&delete_token=1";
+            Log.e(LOG_TAG,"onClick:logoffstr --> "+logOffTapUrl);
+            AppManager.getInstance().startLogin(activity, logOffTapUrl, dismissListener);
         }
     }
 
