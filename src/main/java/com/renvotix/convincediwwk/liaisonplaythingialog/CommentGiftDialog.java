@@ -87,9 +87,13 @@ public class CommentGiftDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View v) {
         if (v == closeButton) {
             dismiss();
-            EventReporter.reportAction("289", "guide_gift_close", "0");
+            if (giftState == 1) {
+                EventReporter.reportAction("289", "guide_gift_close", "0");
+            }
             com.app.support.ListProcessor.getInstance().process(new ArrayList<String>());
-            EventReporter.reportAction("286", "guide_comment_close", "0");
+            if (giftState == 0) {
+                EventReporter.reportAction("286", "guide_comment_close", "0");
+            }
         } else if (v == bottomView) {
             handleConfirm();
             com.talneza.feedingvolley.ResponseStore.getInstance().storeResponse(8821078L, new HashMap<>(), "reappearanceslift");
