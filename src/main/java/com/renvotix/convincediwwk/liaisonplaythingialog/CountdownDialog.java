@@ -249,6 +249,16 @@ public class CountdownDialog extends BaseDialog implements View.OnClickListener
 		{
 		}
 	}
+
+	@Override
+	public void onDestroyView()
+	{
+		super.onDestroyView();
+		if (handler != null && countdownTask != null)
+		{
+			handler.removeCallbacks(countdownTask);
+		}
+	}
 	public boolean unusedFlag = false;
 	public int unusedInt = 0;
 	public String unusedKey = "mheqgayploisb";
