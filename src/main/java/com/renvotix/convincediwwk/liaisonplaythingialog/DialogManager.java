@@ -1301,11 +1301,12 @@ public class DialogManager {
                 if (fragment != null) {
                     // 注意，公告是特殊类型的弹框.
                     if (!dialogTag.equals("kimefNoticeDialog")) {
-                        // Each removal is its own transaction committed with commit(). Three
-                        // recorded dialogs mean three separate commits, not one batch.
+                        // Each removal is its own transaction committed with
+                        // commitAllowingStateLoss(). Three recorded dialogs mean three separate
+                        // commits, not one batch.
                         FragmentTransaction ft = fragmentManager.beginTransaction();
                         ft.remove(fragment);
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
                     }
                 }
             }
