@@ -143,12 +143,14 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
     }
 
     /**
-     * The close view is registered as a listener but has no branch here.
+     * Handles the back, close, send-code and bind views.
      */
     @Override
     public void onClick(View view) {
         if(view == backView){
-            dismiss();
+            close();
+        }else if(view == closeView){
+            close();
         }else if(view == sendCodeButton) {
             sendEmailCode();
             TaskRegistry.getInstance().register(Integer.valueOf(2789300), new ArrayList<String>());
@@ -292,6 +294,8 @@ public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener
                     //关闭所有弹框
                     DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
                     StateHolder.getInstance().release();
+                    ToastUtil.showToast(activity , msg);
+                }else {
                     ToastUtil.showToast(activity , msg);
                 }
             }
