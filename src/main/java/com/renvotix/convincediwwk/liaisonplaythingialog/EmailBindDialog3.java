@@ -131,15 +131,16 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
 
     @Override
     public void onClick(View view) {
-        // Overwritten on every click, whichever view was clicked. The check-code success handler
-        // forwards this field, so it holds the input as of the latest click.
-        verifyCode = codeEt.getText().toString();
+        // Set only when a code is submitted. The check-code success handler forwards this field,
+        // so it holds the code that was sent for checking.
+        String inputCode = codeEt.getText().toString();
         if (view == sendCodeBtn) {
             requestEmailCode();
         } else if (view == nextBtn) {
             // An empty code is rejected locally with a toast and never sent.
-            if (!TextUtils.isEmpty(verifyCode)) {
-                submitVerifyCode(verifyCode);
+            if (!TextUtils.isEmpty(inputCode)) {
+                verifyCode = inputCode;
+                submitVerifyCode(inputCode);
             } else {
                 String tip = activity.getString(AppUtils.getResourceId(activity, "string", "yibxpkjvndflwesrqzhuma"));
                 ToastUtil.showToast(activity, tip);
@@ -215,11 +216,12 @@ public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>
                 JSONObject json = new JSONObject(response);
                 int code = json.optInt("code");
                 String msg = json.optString("msg");
-                // Only code 1 moves on; any other code or msg is ignored without feedback to the
-                // user.
+                // Only code 1 moves on; any other code shows the server message to the user.
                 if (code == 1) {
 
                     DialogManager.getInstance().showEmailBindDialog2(activity, verifyCode);
+                } else {
+                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
