@@ -253,6 +253,7 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
         tipText.setText(findpswTextHint);
         RequestHolder.getInstance().describeBody(954227, new HashMap());
         backIcon.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
         accountClearIcon.setOnClickListener(this);
         emailClearIcon.setOnClickListener(this);
         emailCodeClearIcon.setOnClickListener(this);
@@ -281,12 +282,14 @@ public class FindPasswordDialog extends BaseDialog implements View.OnClickListen
     public void onClick(View v) {
 
 
-        // Back reports both the back and the close event before dismissing.
+        // Back and close each report their own event before dismissing.
         if (v == backIcon) {
             EventReporter.reportAction("224", "forget_back", "0");
+            cancelCountdownAndDismiss();
+        } else if (v == closeIcon) {
             // 上报
             EventReporter.reportAction("225", "forget_close", "0");
-            dismiss();
+            cancelCountdownAndDismiss();
         } else if (v == accountTabButton) {
             // Tab switch: show one panel, hide the other, record the tab for the submit button,
             // and swap the two background drawables so the active tab always gets the first one.
