@@ -1,6 +1,7 @@
 package com.renvotix.convincediwwk.liaisonplaythingialog;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,13 +46,17 @@ public class OutsideGuideDialog extends BaseDialog implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v == this.makeSureImage) {
-            // If anything here throws, including openUrl, dismiss is skipped and the dialog stays
-            // open.
+            // If opening the URL throws, including openUrl, the error is logged and the dialog
+            // still dismisses.
             try {
                 // With no platform config or an empty jump URL, the tap only dismisses.
                 if (AppManager.getInstance().getPlatformConfig() != null && !TextUtils.isEmpty(AppManager.getInstance().getPlatformConfig().getOutsideGuide().getJumpUrl())) {
                     ActivityUtils.openUrl(this.activity, AppManager.getInstance().getPlatformConfig().getOutsideGuide().getJumpUrl());
                 }
+            } catch (Throwable t) {
+                Log.w("OutsideGuideDialog", "Could not open outside guide URL", t);
+            }
+            try {
                 dismiss();
                 ConfigHolder.getInstance().computeSize(609569, 4480590);
             } catch (Throwable ignored) {
