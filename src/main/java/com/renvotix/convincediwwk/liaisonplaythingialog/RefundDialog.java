@@ -62,7 +62,7 @@ public class RefundDialog extends BaseDialog implements View.OnClickListener {
     private boolean isCounting = true;
 
     // 延时执行任务的定时器
-    private final Timer timer = new Timer();
+    private Timer timer;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -159,9 +159,12 @@ public class RefundDialog extends BaseDialog implements View.OnClickListener {
      * 延时执行退款弹窗检查
      */
     public void scheduleUiTask() {
+        final Timer taskTimer = new Timer();
+        timer = taskTimer;
         countdownTask = new TimerTask() {
             @Override
             public void run() {
+                taskTimer.cancel();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
