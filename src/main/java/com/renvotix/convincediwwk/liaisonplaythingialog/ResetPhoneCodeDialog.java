@@ -181,7 +181,6 @@ public class ResetPhoneCodeDialog extends BaseDialog implements View.OnClickList
 				if (codeJ == 1) {
 					startCodeTimer();
 				} else {
-					Toast.makeText(activity, msgJ, Toast.LENGTH_SHORT).show();
 					ToastUtil.showToast(activity, msgJ);
 				}
 			} catch (JSONException e) {
@@ -194,6 +193,8 @@ public class ResetPhoneCodeDialog extends BaseDialog implements View.OnClickList
 				String msgJ = jo.optString("msg");
 				if (codeJ == 1) {
 					DialogManager.getInstance().showBindPhoneDialogWithOldCode(activity,code);
+				} else {
+					ToastUtil.showToast(activity, msgJ);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
