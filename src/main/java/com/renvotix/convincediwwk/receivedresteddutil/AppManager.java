@@ -1139,10 +1139,11 @@ public class AppManager {
      */
     public void scheduleUiTask(int time) {
         try {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     // The Timer runs on a background thread, so the dialog is posted to the UI
                     // thread. The activity is read when the task fires, not when it was scheduled.
                     AppManager.getInstance().getCurrentActivity().runOnUiThread(new Runnable() {
