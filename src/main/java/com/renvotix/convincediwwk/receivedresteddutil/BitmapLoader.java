@@ -39,7 +39,18 @@ public class BitmapLoader {
 	public static Bitmap downloadBitmap(String url) {
 		try {
 			URL aURL = new URL(url);
-			return BitmapFactory.decodeStream((InputStream) aURL.openConnection().getContent());
+			InputStream in = null;
+			try {
+				in = (InputStream) aURL.openConnection().getContent();
+				return BitmapFactory.decodeStream(in);
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (Exception ignored) {
+					}
+				}
+			}
 		} catch (Exception e) {
 			return null;
 		}
