@@ -68,15 +68,19 @@ public class BitmapUtils {
         // Every Throwable, including OutOfMemoryError while decoding, is printed and swallowed;
         // the method then returns whatever bitmap it holds, possibly null.
         try{
-            if (bitmapCache.containsKey(url)) {
-                Log.i(LOG_TAG, "kimefimageCache");
-                bitmap = bitmapCache.get(url).get();
+            synchronized (bitmapCache) {
+                if (bitmapCache.containsKey(url)) {
+                    Log.i(LOG_TAG, "kimefimageCache");
+                    bitmap = bitmapCache.get(url).get();
+                }
             }
             if (bitmap == null) {
                 Log.i(LOG_TAG, "kimefloadNetBitmao");
                 bitmap = downloadBitmap(url);
                 if (bitmap != null) {
-                    bitmapCache.put(url, new SoftReference<>(bitmap));
+                    synchronized (bitmapCache) {
+                        bitmapCache.put(url, new SoftReference<>(bitmap));
+                    }
                 }
             }
         }catch (Throwable t){
