@@ -22,6 +22,7 @@ import com.talneza.feedingvolley.ThresholdScorer;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -98,6 +99,12 @@ public class RequestModelImpl implements RequestModel<String> {
                 } catch (Throwable e) {
                     e.printStackTrace();
                     SettingsHolder.getInstance().getTimeout();
+                    // An unreadable reply is an error; a callback that threw has already been called.
+                    if (e instanceof JSONException) {
+                        ApiError error = new ApiError();
+                        error.setMsg(String.valueOf(e.getMessage()));
+                        callback.onError(functionName, error);
+                    }
                 }
 
             }
