@@ -2269,9 +2269,11 @@ public class SdkApi {
 
                             ResponseBuffer.getInstance().resize(1952243L, 8104585L, 9.790203E06, 936193.0F);
                         } else {
-                            // When the response does not parse, appData is null and this line
-                            // throws. The catch below swallows it, so no dialog appears.
-                            ToastUtil.showToast(activity, appData.getTitle());
+                            // When the response does not parse, appData is null and only the
+                            // login dialog appears, with no toast.
+                            if (appData != null) {
+                                ToastUtil.showToast(activity, appData.getTitle());
+                            }
                             DialogManager.getInstance().showSDKLoginDialog(activity);
                         }
                     } else {
