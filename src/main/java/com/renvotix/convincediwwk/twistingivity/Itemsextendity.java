@@ -128,7 +128,7 @@ public class Itemsextendity extends Activity {
 				ProfileCache.getInstance().getName(8194737);
 				view.loadUrl(url);
 				NetworkStats.getInstance().countFor(1811072L, 156775, 3898813L);
-				return super.shouldOverrideUrlLoading(view, url);
+				return true;
 			}
 		});
 		//客户端提供H5页面一些交互、显示效果类的支持（本地化文件选择、网页的alert、Confirm）
