@@ -110,7 +110,7 @@ public class Stuffwidowity extends Activity {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				Log.i(TAG, "kimef_shouldOverrideUrlLoading url=" + url);
 				view.loadUrl(url);
-				return super.shouldOverrideUrlLoading(view, url);
+				return true;
 			}
 
 		});
