@@ -169,7 +169,7 @@ public class Crammingter {
         if (getAdmobUnitByUnitId(unitId) != null) {
             long currentTime = System.currentTimeMillis() / 1000;
             long intervalTime = currentTime - this.lastshowtimeover;
-            Log.d(TAG, "kimefshowAd intervalTime " + intervalTime + " kimefcurAdmobState=" + AdmobMGState.CLOSE);
+            Log.d(TAG, "kimefshowAd intervalTime " + intervalTime + " kimefcurAdmobState=" + this.curAdmobState);
             // Requests inside the interval are dropped with a toast. For example, a last close at
             // 1000 s and a call at 1003 s gives 3 < 5, so the method returns.
             if (intervalTime < this.fintervalTime) {
