@@ -55,7 +55,7 @@ public class ListResponse implements Serializable {
     /**
      * total is kept apart from items and need not equal items.size(). items stays null until set.
      */
-    public static class ListData {
+    public static class ListData implements Serializable {
         public int total;
         public List<ListItem> items;
 
@@ -85,7 +85,7 @@ public class ListResponse implements Serializable {
          * after storing, while setSummary, setTag and setCount only assign. id and count read 0
          * when never set.
          */
-        public static class ListItem {
+        public static class ListItem implements Serializable {
             public int id;
             public String cover;
             public String link;
