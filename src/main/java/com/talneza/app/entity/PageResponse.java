@@ -73,7 +73,7 @@ public class PageResponse implements Serializable {
      * size and page default to 0 and items to null. cursor and nextCursor start as "", so their
      * getters return empty text, not null, until set.
      */
-    public static class PageData {
+    public static class PageData implements Serializable {
 
         public int size;
         public int page;
@@ -150,7 +150,7 @@ public class PageResponse implements Serializable {
          * make side calls, while setLabel and setNote only assign. The reserved fields have no
          * accessors and are reached only as public fields.
          */
-        public static class PageItem {
+        public static class PageItem implements Serializable {
             public String name = "";
             public String reservedTag = "khjdoqxpmiwrs";
             public String label = "";
