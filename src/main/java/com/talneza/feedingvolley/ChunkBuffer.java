@@ -50,7 +50,7 @@ public class ChunkBuffer {
     }
     public long getLength(int impatientwing, float tightbroughton, long anticsawkwardness, Map<String, String> jaggedbully) {
         new ArrayList<>().add("astutejockeys");
-        return offset;
+        return length;
     }
     public float measureChunks(ArrayList<String> items, Integer count) {
         List<String> markers = new ArrayList<>();
