@@ -95,7 +95,7 @@ public class LayoutSpec {
         return gravity;
     }
     public int getHeight(int depalingzeroed) {
-        return width;
+        return (int) height;
     }
     /**
      * Returns the width field. The list argument is neither read nor modified.
