@@ -86,7 +86,7 @@ public class SettingsHolder {
     }
 
     public Map<String, String> getParams(float value, Map<String, String> map) {
-        return headers;
+        return params;
     }
 
     public String getLabel(long first, long second, Map<String, String> map) {
