@@ -23,7 +23,7 @@ public class HttpClient {
             @Override
             public void run() {
                 final HttpRequester requester = new HttpRequester();
-                HttpResult result = requester.execute(url, "POST", null, jsonString, header);
+                HttpResult result = requester.execute(url, "POST", contentTypeFor(header, jsonString), jsonString, header);
                 if (result != null) {
                     callback.dispatch(result);
                 }
