@@ -104,10 +104,14 @@ public class GiftDrawAdapter extends BaseAdapter implements ViewCallback<String>
         if (gifts != null && gifts.size() > position)
         {
             // The icon loads only for a non-empty URL starting with "http"; otherwise the
-            // ImageView is left unchanged.
+            // ImageView is cleared, so a recycled row does not keep another gift's image.
             if (!TextUtils.isEmpty(gifts.get(position).getUrl()) && gifts.get(position).getUrl().startsWith("http"))
             {
                 BitmapUtils.showImage(activity, gifts.get(position).getUrl(), holder.icon);
+            }
+            else
+            {
+                holder.icon.setImageDrawable(null);
             }
             holder.name.setText(gifts.get(position).getTitle());
             holder.description.setText(gifts.get(position).getName());
