@@ -149,16 +149,17 @@ public class SyncOrderManager {
     }
 
     public void scheduleRestart(final String status) {
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (!"1".equals(status)) {
                     budgetIndex++;
                 }
                 SyncOrderManager.getInstance().startSync(2);
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, 5 * 1000);
     }
 
