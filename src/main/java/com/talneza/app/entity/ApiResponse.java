@@ -53,7 +53,7 @@ public class ApiResponse implements Serializable {
      * status and items are set independently. items is null until setItems, which keeps the given
      * list by reference.
      */
-    public static class ResponseData{
+    public static class ResponseData implements Serializable {
         public int status;
         
         public List<ResponseItem> items;
@@ -83,7 +83,7 @@ public class ApiResponse implements Serializable {
          * setId, setRank, setTitle, setUrl, setDescription and setImageUrl make extra singleton
          * calls; setName only assigns. Writing the public fields directly bypasses those calls.
          */
-        public static class ResponseItem {
+        public static class ResponseItem implements Serializable {
             public int id;
             public String title;
             public String description;
