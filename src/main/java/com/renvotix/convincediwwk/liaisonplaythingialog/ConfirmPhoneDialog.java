@@ -33,6 +33,7 @@ public class ConfirmPhoneDialog extends BaseDialog implements View.OnClickListen
 
         String str = activity.getString(AppUtils.getResourceId(activity, "string", "sfhvmjdxqzituorngwypa"));
         backIcon.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
         tipText.setText(str);
         actionButton.setOnClickListener(this);
         account = AppManager.getInstance().getCommentCallback().getAccount();
@@ -61,7 +62,7 @@ public class ConfirmPhoneDialog extends BaseDialog implements View.OnClickListen
         // Opens the dialog that replaces the bound phone, passing the phone shown here.
         if (v == actionButton) {
             DialogManager.getInstance().showReplaceBindPhoneByOldDialog(activity, phoneNumber);
-        } else if (v == backIcon) {
+        } else if (v == backIcon || v == closeIcon) {
             dismiss();
         }
     }
