@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J3 to J6: logout, bind, check bind and the account center, each after a guest login. */
+/** Logout, bind, check bind and the account center, each after a guest login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1 start and SDK init, J2 login. The methods run in name order: the first starts the activity while the server
+ * Start and SDK init, login. The methods run in name order: the first starts the activity while the server
  * stand-in is still down; the later ones start it again (Robolectric gives each method a fresh app) against the
  * server, whose accounts persist (player7 is registered in c_ and used by d_, e_ and g_).
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 notices, J19 web pages (with J16's customer-service entry), J20 a start from a notification, J21 other calls. */
+/** Notices, web pages (with the float menu's customer-service entry), a start from a notification, other calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticePageJobsTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10–J12: pay from Recharge through billing to the server's verification, pending purchases, local prices. */
+/** Pay from Recharge through billing to the server's verification, pending purchases, local prices. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7–J9, J13: server login and role reports, analytics events under the server's tokens, rewarded ads. */
+/** Server login and role reports, analytics events under the server's tokens, rewarded ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAdJobsTest {
 

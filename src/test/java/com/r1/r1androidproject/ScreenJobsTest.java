@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14–J21: comment prompt, exit, float menu and gift center, push links, community page, account page. */
+/** Comment prompt, exit, float menu and gift center, push links, community page, account page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
 
