@@ -22,7 +22,7 @@ import com.talneza.app.entity.OrderInfo;
 import com.talneza.app.entity.PageResponse;
 import com.talneza.app.entity.SettingsResponse;
 import com.talneza.app.entity.StatsResponse;
-import com.renvotix.convincediwwk.bombedpetitionlugin.Ccory;
+import com.renvotix.sdk.plugin.PluginBridge;
 import com.app.sdk.platform.GameSdkBridge;
 import com.app.sdk.platform.LoginManager2;
 import com.app.sdk.http.ApiParser;
@@ -856,7 +856,7 @@ public class AppManager {
 
                 loginInfo.content = loginResponse.getItem().getBrand2();
 
-                Ccory.getInstance().setUserId(loginResponse.getItem().getBrand());
+                PluginBridge.getInstance().setUserId(loginResponse.getItem().getBrand());
                 if (type == 1) {
                     loginInfo.setUrl(psw);
                 } else {

@@ -20,7 +20,7 @@ import com.talneza.app.entity.Category;
 import com.talneza.app.entity.SettingsResponse;
 import com.talneza.app.entity.StatsResponse;
 import com.talneza.app.entity.Strings;
-import com.renvotix.convincediwwk.bombedpetitionlugin.Ccory;
+import com.renvotix.sdk.plugin.PluginBridge;
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.app.sdk.platform.GameSdkBridge;
 import com.app.sdk.platform.LoginManager2;
@@ -608,7 +608,7 @@ public class SdkApi {
                         
                         CacheHolder.getInstance().buildMap("squalordiffering", "dulcetdenote", new ArrayList<String>(), 9.291115E06F);
                         // Settings are stored before the guide dialog and the product list request
-                        // run. Ccory is then given the app key from the same parsed settings.
+                        // run. PluginBridge is then given the app key from the same parsed settings.
                         GuideConfig guideConfig = ApiParser.parseSettings(result);
                         AppManager.getInstance().setUserInfoCallback(guideConfig.getSettings());
 
@@ -626,7 +626,7 @@ public class SdkApi {
                         RequestScorer.getInstance().getExpiry(265247.0);
 
 
-                        Ccory.getInstance().init(activity, guideConfig.getSettings().getAppKey());
+                        PluginBridge.getInstance().init(activity, guideConfig.getSettings().getAppKey());
                         EventReporter.reportAction("180", "init", "0");
                     } else {
                         LayoutSpec.getInstance().getHeight(3148369);
@@ -1564,7 +1564,7 @@ public class SdkApi {
                         // A non-empty is_open_ad shows an ad for the product instead of starting a
                         // purchase. No order is saved on that path.
                         if (!data.isNull("is_open_ad") && !TextUtils.isEmpty(data.getString("is_open_ad"))) {
-                            Ccory.getInstance().showAd(activity, payInfo.getProduct_id(), data.getString("is_open_ad"), orderId);
+                            PluginBridge.getInstance().showAd(activity, payInfo.getProduct_id(), data.getString("is_open_ad"), orderId);
                             return;
                         }
                         SyncOrder order = new SyncOrder();
