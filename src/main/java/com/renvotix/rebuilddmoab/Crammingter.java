@@ -24,7 +24,7 @@ public class Crammingter {
     private static String TAG = "OjjlgAdMCenter";
     private static Crammingter mInstance;
     public Activity mActivity;
-    private Map<String, Sorryess> admobUnitMap;
+    private Map<String, AdmobUnit> admobUnitMap;
     private JSONArray interactiveIds;
     /**
      * Minimum gap in seconds between a completed show and the next showAd call. It is compared
@@ -51,7 +51,7 @@ public class Crammingter {
     }
 
     /**
-     * Starts at CLOSE. Sorryess sets START on show and SHOWFINISH on reward, and sets CLOSE again
+     * Starts at CLOSE. AdmobUnit sets START on show and SHOWFINISH on reward, and sets CLOSE again
      * on dismiss only when the reward was earned.
      */
     public AdmobMGState curAdmobState = AdmobMGState.CLOSE;
@@ -60,15 +60,15 @@ public class Crammingter {
      * Returns the cached unit for unitId, or creates, registers and starts loading a new one. A
      * second call for the same id never starts another load from here.
      */
-    private Sorryess createAdmobUnit(String unitId) {
+    private AdmobUnit createAdmobUnit(String unitId) {
         if (admobUnitMap == null) {
-            admobUnitMap = new HashMap<String, Sorryess>();
+            admobUnitMap = new HashMap<String, AdmobUnit>();
         }
         if (admobUnitMap.containsKey(unitId)) {
             return admobUnitMap.get(unitId);
         }
         Log.d(TAG, "kimefcreateAdmobUnit unitId=" + unitId);
-        Sorryess sAdmobUnit = new Sorryess();
+        AdmobUnit sAdmobUnit = new AdmobUnit();
         sAdmobUnit.init(unitId); // 加载要用到 unitId 所以把init 放到前面来了
         sAdmobUnit.loadRewardedAd(false); // 立即触发加载广告
         admobUnitMap.put(unitId,sAdmobUnit);
@@ -77,7 +77,7 @@ public class Crammingter {
     /**
      * Never returns null, because a missing unit is created on demand.
      */
-    private Sorryess getAdmobUnitByUnitId(String unitId) {
+    private AdmobUnit getAdmobUnitByUnitId(String unitId) {
         if (admobUnitMap != null && admobUnitMap.containsKey(unitId)) {
             return admobUnitMap.get(unitId);
         } else {

@@ -23,9 +23,9 @@ import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
  * One rewarded ad slot for a single unit id. It loads the ad, retries failed loads on a timer,
  * shows the ad, and reports begin, finish, reward and revenue.
  */
-public class Sorryess {
-    private static String TAG = "Sorryess";
-    private static Sorryess mInstance;
+public class AdmobUnit {
+    private static String TAG = "AdmobUnit";
+    private static AdmobUnit mInstance;
     // 加载失败会重试 这里的数据是为了重试逻辑做的
     private final int failTotalTime = 5;
     private final int delayTime = 5; // 延时多少秒
