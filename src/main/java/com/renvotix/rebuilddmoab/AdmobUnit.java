@@ -57,7 +57,7 @@ public class AdmobUnit {
     private void callback(int fshow_state) {
         Log.e(TAG, "kimefcallback " + " type=" + fshow_state + " kimefunitId=" + this.unitId + " kimeforderId="+this.orderId);
         if (TextUtils.isEmpty(this.orderId)) {
-             Plinthbarefootess.getInstance().playersactiveShow(fshow_state, this.unitId);
+             AnalyticsPluginBridge.getInstance().playersactiveShow(fshow_state, this.unitId);
         } else {
             Log.d(TAG, "kimefcallback " + " orderId empty" );
         }
@@ -170,7 +170,7 @@ public class AdmobUnit {
                      if (Crammingter.getInstance().curAdmobState == Crammingter.AdmobMGState.SHOWFINISH) {
                          Crammingter.getInstance().curAdmobState = Crammingter.AdmobMGState.CLOSE;
                          Crammingter.getInstance().lastshowtimeover = System.currentTimeMillis() / 1000;
-                         Plinthbarefootess.getInstance().startAD(Crammingter.getInstance().advertiser_name,"1",orderId,unitId);
+                         AnalyticsPluginBridge.getInstance().startAD(Crammingter.getInstance().advertiser_name,"1",orderId,unitId);
                      }
                 }
                 @Override
@@ -181,7 +181,7 @@ public class AdmobUnit {
                     // and loads with isShow true.
                     rewardedAd = null;
                     isLoading = false;
-                    Plinthbarefootess.getInstance().startError(adError.getMessage());
+                    AnalyticsPluginBridge.getInstance().startError(adError.getMessage());
                 }
                 @Override
                 public void onAdImpression() {
@@ -249,7 +249,7 @@ public class AdmobUnit {
                 }
             });
             trackAdRevenue(); // 在这个时候可以统计收益
-            Plinthbarefootess.getInstance().startAD(Crammingter.getInstance().advertiser_name,"0",orderId,unitId); // 0 起始 1 结束
+            AnalyticsPluginBridge.getInstance().startAD(Crammingter.getInstance().advertiser_name,"0",orderId,unitId); // 0 起始 1 结束
             Crammingter.getInstance().submitShowStart();
         } else {
             Log.d(TAG, "kimefThe rewarded ad wasn't ready yet."+ " isLoading=" + isLoading);

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 
 /**
  * Process-wide entry point for rewarded ads. It keeps one ad unit object per unit id, throttles
- * back-to-back shows and forwards analytics events through Plinthbarefootess.
+ * back-to-back shows and forwards analytics events through AnalyticsPluginBridge.
  */
 public class Crammingter {
     private static String TAG = "OjjlgAdMCenter";
@@ -152,7 +152,7 @@ public class Crammingter {
 
         // Runs immediately, not in the callback, so the plugin bridge is set up without waiting
         // for ad SDK initialization.
-        Plinthbarefootess.getInstance().initPlugin();
+        AnalyticsPluginBridge.getInstance().initPlugin();
     }
 
     public void onPause(Activity activity) {
@@ -222,13 +222,13 @@ public class Crammingter {
 
     // 纯广告开始
     public void submitShowStart() {
-        Plinthbarefootess.getInstance().fireBaseSubmit("ad_begin");
-        Plinthbarefootess.getInstance().adjustSubmit("ad_begin");
+        AnalyticsPluginBridge.getInstance().fireBaseSubmit("ad_begin");
+        AnalyticsPluginBridge.getInstance().adjustSubmit("ad_begin");
     }
     // 广告结束
     public void submitShowEnd() {
-        Plinthbarefootess.getInstance().fireBaseSubmit("ad_finish");
-        Plinthbarefootess.getInstance().adjustSubmit("ad_finish");
+        AnalyticsPluginBridge.getInstance().fireBaseSubmit("ad_finish");
+        AnalyticsPluginBridge.getInstance().adjustSubmit("ad_finish");
     }
     // 观看数上报
     public void submitShowNum() {
@@ -239,20 +239,20 @@ public class Crammingter {
         Sneaktil.qecrnSavePreference(this.mActivity, fadmobShowNum, admobShowNum);
         Log.d(TAG, "kimefadjustShowNum admobShowNum "+ admobShowNum );
         if (admobShowNum == 1) {
-          Plinthbarefootess.getInstance().fireBaseSubmit("Watch_the_ad_1_time");
-          Plinthbarefootess.getInstance().adjustSubmit("Watch_the_ad_1_time");
+          AnalyticsPluginBridge.getInstance().fireBaseSubmit("Watch_the_ad_1_time");
+          AnalyticsPluginBridge.getInstance().adjustSubmit("Watch_the_ad_1_time");
 
         } else if (admobShowNum == 5) {
-          Plinthbarefootess.getInstance().fireBaseSubmit("Watch_the_ad_5_time");
-          Plinthbarefootess.getInstance().adjustSubmit("Watch_the_ad_5_time");
+          AnalyticsPluginBridge.getInstance().fireBaseSubmit("Watch_the_ad_5_time");
+          AnalyticsPluginBridge.getInstance().adjustSubmit("Watch_the_ad_5_time");
 
         } else if (admobShowNum == 10) {
-          Plinthbarefootess.getInstance().fireBaseSubmit("Watch_the_ad_10_time");
-          Plinthbarefootess.getInstance().adjustSubmit("Watch_the_ad_10_time");
+          AnalyticsPluginBridge.getInstance().fireBaseSubmit("Watch_the_ad_10_time");
+          AnalyticsPluginBridge.getInstance().adjustSubmit("Watch_the_ad_10_time");
 
         } else if (admobShowNum == 20) {
-          Plinthbarefootess.getInstance().fireBaseSubmit("Watch_the_ad_20_time");
-          Plinthbarefootess.getInstance().adjustSubmit("Watch_the_ad_20_time");
+          AnalyticsPluginBridge.getInstance().fireBaseSubmit("Watch_the_ad_20_time");
+          AnalyticsPluginBridge.getInstance().adjustSubmit("Watch_the_ad_20_time");
         }
 
     }

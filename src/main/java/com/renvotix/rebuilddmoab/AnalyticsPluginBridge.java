@@ -6,16 +6,16 @@ import android.util.Log;
  * Reflection bridge to an optional plugin singleton. Every forwarding method does nothing when the
  * class or its instance is missing, and reflection errors are logged, not thrown.
  */
-public class Plinthbarefootess {
+public class AnalyticsPluginBridge {
 
-    private static Plinthbarefootess mInstance;
+    private static AnalyticsPluginBridge mInstance;
     private final String TAG = this.getClass().toString();
     public Class singletonClass;
     public Object singletonInstence;
 
-    public static Plinthbarefootess getInstance() {
+    public static AnalyticsPluginBridge getInstance() {
         if (mInstance == null) {
-            mInstance = new Plinthbarefootess();
+            mInstance = new AnalyticsPluginBridge();
         }
         return mInstance;
     }
