@@ -234,9 +234,9 @@ public class Crammingter {
     public void submitShowNum() {
         // The count is persisted and incremented once per call. Milestone events fire only when
         // the new value is exactly 1, 5, 10 or 20.
-        int admobShowNum = (int) Sneaktil.qecrnGetPreference(this.mActivity, fadmobShowNum, 0);
+        int admobShowNum = (int) AdPrefs.qecrnGetPreference(this.mActivity, fadmobShowNum, 0);
         admobShowNum = ++admobShowNum;
-        Sneaktil.qecrnSavePreference(this.mActivity, fadmobShowNum, admobShowNum);
+        AdPrefs.qecrnSavePreference(this.mActivity, fadmobShowNum, admobShowNum);
         Log.d(TAG, "kimefadjustShowNum admobShowNum "+ admobShowNum );
         if (admobShowNum == 1) {
           AnalyticsPluginBridge.getInstance().fireBaseSubmit("Watch_the_ad_1_time");

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The ad module's own preferences. An int is kept as an int, anything else as its string.
  */
-public class Sneaktil {
+public class AdPrefs {
     public static final String FILE_NAME = "rebuilddmoab_prefs";
 
     public static void qecrnSavePreference(Context context, String key, Object value) {
