@@ -173,7 +173,7 @@ public class Crammingter {
             // Requests inside the interval are dropped with a toast. For example, a last close at
             // 1000 s and a call at 1003 s gives 3 < 5, so the method returns.
             if (intervalTime < this.fintervalTime) {
-                Tenderlicenseits.toastShow(activity, activity.getString(Tenderlicenseits.getIdByName(activity, "string", "lxetsciufrbkzmyavpohqn")));
+                AdUtils.toastShow(activity, activity.getString(AdUtils.getIdByName(activity, "string", "lxetsciufrbkzmyavpohqn")));
                 return;
             }
             getAdmobUnitByUnitId(unitId).showAd(activity,orderId);

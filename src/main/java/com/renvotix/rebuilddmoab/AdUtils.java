@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-public class Tenderlicenseits {
+public class AdUtils {
     /**
      * Returns 0 when no resource with this name and type exists in the app package.
      */
