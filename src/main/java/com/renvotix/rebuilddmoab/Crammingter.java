@@ -157,11 +157,11 @@ public class Crammingter {
 
     public void onPause(Activity activity) {
         Log.d(TAG, "kimefonPause");
-        Terselymarkingate.getInstance().onPause(activity);
+        IronSourceLifecycle.getInstance().onPause(activity);
     }
     public void onResume(Activity activity) {
         Log.d(TAG, "kimefonResume");
-        Terselymarkingate.getInstance().onResume(activity);
+        IronSourceLifecycle.getInstance().onResume(activity);
     }
 
     public void showAd(Activity activity, String productId, String unitId, String orderId) {

@@ -5,23 +5,23 @@ import android.util.Log;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public class Terselymarkingate {
+public class IronSourceLifecycle {
 
-    private static String TAG = "Terselymarkingate";
+    private static String TAG = "IronSourceLifecycle";
 
 
 
-    private static Terselymarkingate mInstance;
+    private static IronSourceLifecycle mInstance;
 
     /**
      * Lazily creates the one shared instance. The second null check inside the lock stops two
      * threads that both saw null from each creating an instance.
      */
-    public static Terselymarkingate getInstance() {
+    public static IronSourceLifecycle getInstance() {
         if (mInstance == null) {
-            synchronized (Terselymarkingate.class) {
+            synchronized (IronSourceLifecycle.class) {
                 if (mInstance == null) {
-                    mInstance = new Terselymarkingate();
+                    mInstance = new IronSourceLifecycle();
                 }
             }
         }
