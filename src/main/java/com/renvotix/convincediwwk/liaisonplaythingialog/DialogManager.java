@@ -430,7 +430,7 @@ public class DialogManager {
                 ft.show(fragment);
                 NetworkStats.getInstance().sizeOf();
             } else {
-                DialogFragment commonDialog = new AccountBindDialog();
+                DialogFragment commonDialog = new AccountBindSuccessDialog();
                 Bundle bundle = new Bundle();
                 ResponseBuffer.getInstance().countItems(new ArrayList<>());
                 bundle.putString("giftcode", giftCode);

@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Description:绑定账号::确认
  */
-public class AccountBindDialog extends BaseDialog implements View.OnClickListener {
+public class AccountBindSuccessDialog extends BaseDialog implements View.OnClickListener {
  public Button accountBindBtn;
  public TextView giftCodeTv;
  /**
