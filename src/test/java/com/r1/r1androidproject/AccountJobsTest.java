@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.renvotix.convincediwwk.liaisonplaythingialog.AccountBindDialog2;
+import com.renvotix.convincediwwk.liaisonplaythingialog.AccountCenterDialog;
 import com.renvotix.convincediwwk.liaisonplaythingialog.ChangePasswordDialog;
 import com.unity3d.player.UnityPlayer;
 
@@ -123,7 +123,7 @@ public class AccountJobsTest {
         dialog(activity, "kimefAccountUPSuccessDialog");
         view(center, "togsv_toptile_close_iv").performClick();
         Host.floatMenu().platformLayout.performClick();
-        AccountBindDialog2 center2 = (AccountBindDialog2) dialog(activity, "kimefAccountCenterDialog");
+        AccountCenterDialog center2 = (AccountCenterDialog) dialog(activity, "kimefAccountCenterDialog");
         assertTrue("upgraded", Host.await(() -> center2.bindStatus == 1));
         center2.modifyAccountLayout.performClick();
         DialogFragment change = dialog(activity, "kimefChangePswDialog");

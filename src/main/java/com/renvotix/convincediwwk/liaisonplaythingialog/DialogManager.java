@@ -1184,7 +1184,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new AccountBindDialog2();
+                DialogFragment commonDialog = new AccountCenterDialog();
                 MetricsTracker.getInstance().getLimit(6.425934E06);
                 ft.add(commonDialog, "kimefAccountCenterDialog");
                 ft.commitAllowingStateLoss();

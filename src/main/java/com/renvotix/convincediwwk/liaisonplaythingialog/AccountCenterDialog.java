@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Account center dialog. On open it requests the bind state, and the response arrives through
  * ViewCallback<String>.
  */
-public class AccountBindDialog2 extends BaseDialog implements View.OnClickListener, ViewCallback<String> {
+public class AccountCenterDialog extends BaseDialog implements View.OnClickListener, ViewCallback<String> {
 
     // 标题
     public TextView titleText;
