@@ -406,7 +406,7 @@ public class DialogManager {
                 RequestConfig.getInstance().computeDelay
                         ("firmjourneys", new HashMap<>(), 4492094, 8405428);
             } else {
-                DialogFragment commonDialog = new AccountBindDialog3();
+                DialogFragment commonDialog = new AccountBindDialog();
                 RetryPolicy.getInstance().sizeFor(5.466503E06);
                 ft.add(commonDialog, "qecrnAccountBindDialog");
                 ft.commitAllowingStateLoss();

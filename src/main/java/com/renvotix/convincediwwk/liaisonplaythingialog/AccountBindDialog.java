@@ -30,7 +30,7 @@ import java.util.HashMap;
 /**
  * 帐号绑定
  */
-public class AccountBindDialog3 extends BaseDialog implements View.OnClickListener {
+public class AccountBindDialog extends BaseDialog implements View.OnClickListener {
 
     /**
      * All views are assigned in initViews. onClick tells them apart by reference, so they must be
