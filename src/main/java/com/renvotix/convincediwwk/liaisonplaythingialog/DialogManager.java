@@ -211,7 +211,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new EmailBindDialog();
+                DialogFragment commonDialog = new ConfirmEmailDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("email", email);
                 commonDialog.setArguments(bundle);

@@ -14,7 +14,7 @@ import com.app.utils.possessionstatic.AppUtils;
  * Shows the account name and the currently bound email; the bind button continues to the
  * replace-email flow.
  */
-public class EmailBindDialog extends BaseDialog implements View.OnClickListener {
+public class ConfirmEmailDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public String getLayoutName() {
         return "abandondirectorslog";
