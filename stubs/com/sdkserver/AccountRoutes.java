@@ -5,7 +5,7 @@ package com.sdkserver;
 
 import com.renvotix.convincediwwk.receivedresteddutil.StringUtils;
 import com.renvotix.convincediwwk.liaisonplaythingialog.BindPhoneDialog;
-import com.renvotix.convincediwwk.liaisonplaythingialog.EmailBindDialog2;
+import com.renvotix.convincediwwk.liaisonplaythingialog.EmailBindDialog;
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
 
 import org.json.JSONArray;
@@ -69,7 +69,7 @@ final class AccountRoutes {
         server.route(SdkApi.getBindThirdUserUrl(), p -> bindThird(state, p, p.getString("channel_id"), p.getString("id_token")));
         // email: a code to a new address, binding with it; a code to the bound address, checked, then the new address
         server.route(SdkApi.getSendEmailVcodeUrl(), p -> send(state, p.getString("email")));
-        server.route(EmailBindDialog2.getEmailEventKey(), p -> {
+        server.route(EmailBindDialog.getEmailEventKey(), p -> {
             JSONObject a = byToken(state, p);
             if (a == null) {
                 return SdkServer.error(40001, "token invalid");
@@ -88,7 +88,7 @@ final class AccountRoutes {
             return a == null || a.optString("email").isEmpty() ? SdkServer.error(40021, "no email bound") : send(state, a.getString("email"));
         });
         server.route("user/checkCode", p -> check(state, p, "email", p.optString("verify_value")));
-        server.route(EmailBindDialog2.RESET_EMAIL_API, p -> change(state, p, "email", p.getString("email")));
+        server.route(EmailBindDialog.RESET_EMAIL_API, p -> change(state, p, "email", p.getString("email")));
         // phone: the same steps
         server.route("sdk/getCodeNumber", p -> SdkServer.ok(new JSONObject().put("list", new JSONArray()
                 .put(new JSONObject().put("name", "KR").put("country_name", "Korea").put("code_number", "82").put("code", "82"))

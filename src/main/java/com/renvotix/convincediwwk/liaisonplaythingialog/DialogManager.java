@@ -237,7 +237,7 @@ public class DialogManager {
                 ft.show(fragment);
                 NetworkStats.getInstance().countEntries();
             } else {
-                DialogFragment commonDialog = new EmailBindDialog2();
+                DialogFragment commonDialog = new EmailBindDialog();
                 Bundle bundle = new Bundle();
                 // The old email is stored under the key "oldcode", not "email".
                 bundle.putString("oldcode", oldEmail);
@@ -253,7 +253,7 @@ public class DialogManager {
     }
 
     /**
-     * Creates EmailBindDialog2, the same class showEmailBindDialog2 uses, but with no arguments
+     * Creates EmailBindDialog, the same class showEmailBindDialog2 uses, but with no arguments
      * and under its own tag. The two can be attached at the same time as separate instances.
      */
     public void showEmailBindDialog(Activity activity) {
@@ -266,7 +266,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new EmailBindDialog2();
+                DialogFragment commonDialog = new EmailBindDialog();
                 ft.add(commonDialog, "kimefEmailBindDialog");
                 OptionBuilder.getInstance().choosePriority(26398L, 1.714611E06F);
                 ft.commitAllowingStateLoss();

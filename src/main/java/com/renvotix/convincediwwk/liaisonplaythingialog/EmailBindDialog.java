@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * given. Requests and responses are matched by the request path, which is passed back as the
  * response type.
  */
-public class EmailBindDialog2 extends BaseDialog implements View.OnClickListener , ViewCallback<String> {
+public class EmailBindDialog extends BaseDialog implements View.OnClickListener , ViewCallback<String> {
     public TextView tipView;
     public ImageView backView;
     public ImageView closeView;
