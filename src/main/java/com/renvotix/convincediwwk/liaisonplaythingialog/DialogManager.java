@@ -178,7 +178,7 @@ public class DialogManager {
                 ft.show(fragment);
                 MetricsHolder.getInstance().measure(7978434, new HashMap<>());
             } else {
-                DialogFragment commonDialog = new EmailBindDialog3();
+                DialogFragment commonDialog = new ResetEmailCodeDialog();
                 Bundle bundle = new Bundle();
                 TierSelector.getInstance().scoreEntry
                         (269075L, "abilitiesfatal", "grindylowdeafened", 3203481);

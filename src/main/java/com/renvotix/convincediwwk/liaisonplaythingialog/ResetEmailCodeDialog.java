@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Description: 绑定验证码
  */
-public class EmailBindDialog3 extends BaseDialog implements ViewCallback<String>, View.OnClickListener {
+public class ResetEmailCodeDialog extends BaseDialog implements ViewCallback<String>, View.OnClickListener {
 
     /**
      * Sends an email verification code and checks it. Success for the check-code request opens the
