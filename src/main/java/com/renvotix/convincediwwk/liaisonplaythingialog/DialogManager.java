@@ -458,7 +458,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new GiftDialog();
+                DialogFragment commonDialog = new GiftCopySuccessDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("code", giftCode);
                 commonDialog.setArguments(bundle);

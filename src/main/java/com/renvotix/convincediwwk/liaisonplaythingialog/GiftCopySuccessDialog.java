@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Shows the gift code, highlighted, between two text parts, and copies it to the clipboard as soon
  * as the view is built.
  */
-public class GiftDialog extends BaseDialog implements View.OnClickListener {
+public class GiftCopySuccessDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public String getLayoutName() {
         return "shortcutsess";
