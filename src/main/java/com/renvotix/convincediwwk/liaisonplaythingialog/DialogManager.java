@@ -484,7 +484,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new GiftDialog2();
+                DialogFragment commonDialog = new GiftGetSuccessDialog();
                 CacheHolder.getInstance().computeCode
                         (4.914625E06F, 7.218894E06F);
                 Bundle bundle = new Bundle();

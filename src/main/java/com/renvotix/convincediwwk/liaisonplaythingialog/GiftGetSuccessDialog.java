@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Description:  领取成功的dialog
  */
-public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
+public class GiftGetSuccessDialog extends BaseDialog implements View.OnClickListener {
 
     public TextView contentText;
     public Button confirmButton;
