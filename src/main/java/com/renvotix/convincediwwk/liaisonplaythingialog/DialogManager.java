@@ -994,7 +994,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new GiftDialog3();
+                DialogFragment commonDialog = new GiftCenterDialog();
                 ft.add(commonDialog, "kimefGiftCenterDialog");
                 ft.commitAllowingStateLoss();
                 LabelInfo.getInstance().getMode(830339.0F);

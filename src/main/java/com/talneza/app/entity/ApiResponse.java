@@ -74,7 +74,7 @@ public class ApiResponse implements Serializable {
             return items;
         }
 
-        // The gift list, as GiftDialog3 names the items.
+        // The gift list, as GiftCenterDialog names the items.
         public List<ResponseItem> getGiftBags() {
             return items;
         }

@@ -71,7 +71,7 @@ public class ListResponse implements Serializable {
             return items;
         }
 
-        // The user's claimed gifts, as GiftDialog3 names the items.
+        // The user's claimed gifts, as GiftCenterDialog names the items.
         public List<ListItem> getUserGiftBags() {
             return items;
         }

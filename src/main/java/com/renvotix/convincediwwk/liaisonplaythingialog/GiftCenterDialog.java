@@ -65,7 +65,7 @@ import java.util.HashMap;
  * Gift dialog with two tabs: available gift bags and the user's gift records. Each tab has a list,
  * a frame and an indicator, and `flag` tracks which one is showing.
  */
-public class GiftDialog3 extends BaseDialog implements View.OnClickListener, ViewCallback<String> {
+public class GiftCenterDialog extends BaseDialog implements View.OnClickListener, ViewCallback<String> {
     public ImageView backButton;
     public ImageView closeButton;
     public TextView giftTab;
@@ -98,7 +98,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener, Vie
                 // getStringExtra returns null when "msg" is absent. equals then throws and the
                 // catch absorbs it, so such broadcasts do nothing.
                 if (intent.getStringExtra("msg").equals("com.updata.gift.list")) {
-                    GiftDialog3.this.handleRestart();
+                    GiftCenterDialog.this.handleRestart();
                 } else {
                     LogUtils.logError("kimefmyBroadcastReceive un onRestart ");
                 }
