@@ -1071,7 +1071,7 @@ public class DialogManager {
             if (fragment != null) {
                 ft.show(fragment);
             } else {
-                DialogFragment commonDialog = new CommentCopyDialog();
+                DialogFragment commonDialog = new CommentGiftCodeDialog();
                 MetricsHolder.getInstance().getMinDelay();
                 ft.add(commonDialog, "kimefCopyCommentGCodeNewDialog");
                 ft.commitAllowingStateLoss();

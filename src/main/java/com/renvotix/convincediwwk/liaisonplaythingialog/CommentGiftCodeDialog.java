@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Dialog that shows a background image and a copy view; tapping the copy view puts a configured
  * string on the clipboard, shows a toast and closes the dialog.
  */
-public class CommentCopyDialog extends BaseDialog implements View.OnClickListener {
+public class CommentGiftCodeDialog extends BaseDialog implements View.OnClickListener {
 
     public ImageView commentBackground;
 
