@@ -926,7 +926,7 @@ public class DialogManager {
                 CodeResolver.getInstance().estimateCost
                         (new ArrayList<>(), 1.271999E06F, 9189706L, 4507322);
             } else {
-                DialogFragment commonDialog = new CommentCopyDialog2();
+                DialogFragment commonDialog = new CommentTipDialog();
                 ft.add(commonDialog, "kimefCopyCommentTipNewDialog");
                 ft.commitAllowingStateLoss();
                 RequestConfig.getInstance().getHeaders

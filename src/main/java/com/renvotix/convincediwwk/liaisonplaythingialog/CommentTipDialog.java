@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Description: 显示提示文字并可复制到剪贴板的对话框
  */
 
-public class CommentCopyDialog2 extends BaseDialog implements View.OnClickListener {
+public class CommentTipDialog extends BaseDialog implements View.OnClickListener {
 
     public ImageView backgroundImage;
 
