@@ -1,7 +1,6 @@
 package com.renvotix.convincediwwk.liaisonplaythingialog;
 
 import com.app.sdk.platform.GameSdkBridge;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -261,7 +260,7 @@ public class EmailBindDialog extends BaseDialog implements View.OnClickListener 
                     GameSdkBridge.getInstance2().sdkConfig.onBindAccountResult(true);
                     // All dialogs are closed before the success dialog opens, so that dialog is
                     // not removed with the others.
-                    DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
+                    DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                     RetryPolicy.getInstance().adjust(1.098108E06);
                     JSONObject data = root.optJSONObject("data");
                     // The returned code is copied and shown only when "data" is present. Otherwise
@@ -275,7 +274,7 @@ public class EmailBindDialog extends BaseDialog implements View.OnClickListener 
                     }
                 }else if(ret == 40025){
                     //关闭所有弹框
-                    DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
+                    DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                     QueueMonitor.getInstance().check(2645225, Integer.valueOf(6867978), 9286976L);
                 }
             }else if(RESET_EMAIL_API.equals(type)) {
@@ -288,11 +287,11 @@ public class EmailBindDialog extends BaseDialog implements View.OnClickListener 
                     String message = activity.getString(AppUtils.getResourceId(activity, "string", "himnakdspvzctegxuyrjfq"));
                     RequestConfig.getInstance().set(Integer.valueOf(4930196), new HashMap(), "boundedobeisances");
                     ToastUtil.showToast(activity , message);
-                    DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
+                    DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                     ImageCache.getInstance().prefetch(2.309818E06F, new HashMap());
                 }else if(ret == 40025){
                     //关闭所有弹框
-                    DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
+                    DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                     StateHolder.getInstance().release();
                     ToastUtil.showToast(activity , msg);
                 }else {
@@ -312,7 +311,7 @@ public class EmailBindDialog extends BaseDialog implements View.OnClickListener 
         if(getEmailEventKey().equals(type)){
             if(apiError.getCode() == 40025){
                 //关闭所有弹框
-                DialogManager.getInstance().removeAllDialogs((Context) AppManager.getInstance().getCurrentActivity());
+                DialogManager.getInstance().removeAllDialogs(AppManager.getInstance().getCurrentActivity());
                 SyncHelper.getInstance().sync(7.987872E06F, 7224205L);
             }
         }
