@@ -206,17 +206,17 @@ public class AdmobUnit {
         if (rewardedAd == null) {
             return;
         }
-        String testorderIdcustomData = orderId + "|" + Crammingter.getInstance().advertiser_name;
+        String customData = orderId + "|" + Crammingter.getInstance().advertiser_name;
         ServerSideVerificationOptions options = null;
         if (TextUtils.isEmpty(Crammingter.getInstance().getUserId())) {
             options = new ServerSideVerificationOptions.Builder()
                     // 设置一个 customData 的字符串
-                    .setCustomData(testorderIdcustomData)
+                    .setCustomData(customData)
                     .build();
         } else {
             options = new ServerSideVerificationOptions.Builder()
                     // 设置一个 customData 的字符串
-                    .setCustomData(testorderIdcustomData)
+                    .setCustomData(customData)
                     .setUserId(Crammingter.getInstance().getUserId()) //接入方的玩家唯一id
                     .build();
         }
