@@ -1512,7 +1512,7 @@ public class SdkApi {
             HeaderHolder.getInstance().range(135581.0, 4.858066E06);
             return;
         }
-        // The loading dialog is hidden only by the success callback.
+        // The success callback hides the loading dialog; on a failure TransferServer hides it.
         DialogManager.getInstance().showLoadingDialog();
         RequestParams params = new RequestParams();
         params.buildParams();
