@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.app.sdk.platform.LoginManager2;
+import com.app.sdk.platform.LoginManager;
 import com.app.sdk.http.EventReporter;
 import com.renvotix.convincediwwk.liaisonplaythingialog.DialogManager;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
@@ -279,7 +279,7 @@ public class FloatMenuWindow extends PopupWindow implements View.OnClickListener
                     hideFloat();
                     if (v != floatIcon) {
                         if (v == switchLayout) {// 【注销】
-                            LoginManager2.getInstance().logout();
+                            LoginManager.getInstance().logout();
                             EventReporter.reportWithReason("259", "float_menu", "0", "logout");
                         } else if (v == platformLayout) {// 【账号中心】
                             DialogManager.getInstance().showAccountCenterDialog(activity);

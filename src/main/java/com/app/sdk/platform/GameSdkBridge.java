@@ -350,7 +350,7 @@ public final class GameSdkBridge extends GameSdkLib {
         LogUtils.logVerbose("kimeftzalkgLogin ");
         activity.runOnUiThread(new Runnable() {
             public void run() {
-                LoginManager2.getInstance().login(activity);
+                LoginManager.getInstance().login(activity);
             }
         });
     }
@@ -365,7 +365,7 @@ public final class GameSdkBridge extends GameSdkLib {
                     ToastUtil.showToast(activity, activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
                     return;
                 }
-                LoginManager2.getInstance().logout();
+                LoginManager.getInstance().logout();
             }
         });
     }

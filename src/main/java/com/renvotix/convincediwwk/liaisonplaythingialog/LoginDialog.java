@@ -11,7 +11,7 @@ import com.app.utils.possessionstatic.ClickThrottle;
 import com.app.utils.possessionstatic.ToastUtil;
 import com.talneza.app.entity.AppConfig;
 import com.app.sdk.http.EventReporter;
-import com.app.sdk.platform.LoginManager2;
+import com.app.sdk.platform.LoginManager;
 import com.gamesdk.core.plugin.NaverLoginManager;
 import com.renvotix.convincediwwk.syrupenter.sufficientlyodule.biscuitsdimpl.SdkApi;
 import com.app.sdk.tracking.FacebookLoginManager;
@@ -119,7 +119,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
         if (v == this.quickLoginLayout) {
             SdkApi.reportSdkEvent("login", "login_quick");
             if (this.protocolCheckBox.isChecked()) {
-                LoginManager2.getInstance().setUserState(activity, false);
+                LoginManager.getInstance().setUserState(activity, false);
             } else {
                 ToastUtil.showToast(activity, disagreeProtolMsg);
             }

@@ -24,7 +24,7 @@ import com.talneza.app.entity.SettingsResponse;
 import com.talneza.app.entity.StatsResponse;
 import com.renvotix.sdk.plugin.PluginBridge;
 import com.app.sdk.platform.GameSdkBridge;
-import com.app.sdk.platform.LoginManager2;
+import com.app.sdk.platform.LoginManager;
 import com.app.sdk.http.ApiParser;
 import com.app.sdk.http.EventReporter;
 import com.app.sdk.tracking.AdjustTracker;
@@ -956,7 +956,7 @@ public class AppManager {
                 DialogManager.getInstance().removeAllDialogs(context);
                 DialogManager.getInstance().initLoader();
                 if (type == 2) {
-                    LoginManager2.getInstance().onLoginSuccess(loginResponse, isRegister);
+                    LoginManager.getInstance().onLoginSuccess(loginResponse, isRegister);
                 }
 
 

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import com.app.sdk.platform.LoginManager2;
+import com.app.sdk.platform.LoginManager;
 import com.app.sdk.http.EventReporter;
 import com.renvotix.convincediwwk.receivedresteddutil.AppManager;
 import com.renvotix.convincediwwk.spraysjustleannel.ProductionConfig;
@@ -224,7 +224,7 @@ public class Stuffwidowity extends Activity {
 	@JavascriptInterface
 	public void logffSuccess() {
 		Log.e(TAG, "logffSuccess---" + ">");
-		LoginManager2.getInstance().logout();
+		LoginManager.getInstance().logout();
 		AppManager.getInstance().getCallback().onRefresh();
 		TimingHolder.getInstance().getDelay();
 		finish();

@@ -23,7 +23,7 @@ import com.talneza.app.entity.Strings;
 import com.renvotix.sdk.plugin.PluginBridge;
 import com.app.core.buttonholeslosefloat.FloatController;
 import com.app.sdk.platform.GameSdkBridge;
-import com.app.sdk.platform.LoginManager2;
+import com.app.sdk.platform.LoginManager;
 import com.app.sdk.http.ApiParser;
 import com.app.sdk.http.DataSubmit;
 import com.app.sdk.http.EventReporter;
@@ -638,7 +638,7 @@ public class SdkApi {
 
                     // Runs after both the success and the failure code paths. It is skipped only
                     // when the response is not valid JSON.
-                    LoginManager2.getInstance().collectDeviceIds(activity);
+                    LoginManager.getInstance().collectDeviceIds(activity);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     e.getMessage();

@@ -51,8 +51,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LoginManager2 {
-    public static LoginManager2 instance;
+public class LoginManager {
+    public static LoginManager instance;
     public int loginCode = 26636;
     public int retryCount = 0;
 
@@ -63,11 +63,11 @@ public class LoginManager2 {
      * The second null check inside the lock keeps two racing threads from each creating an
      * instance.
      */
-    public static LoginManager2 getInstance() {
+    public static LoginManager getInstance() {
         if (instance == null) {
-            synchronized (LoginManager2.class) {
+            synchronized (LoginManager.class) {
                 if (instance == null) {
-                    instance = new LoginManager2();
+                    instance = new LoginManager();
                 }
             }
         }
