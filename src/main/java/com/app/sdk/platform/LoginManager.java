@@ -116,9 +116,7 @@ public class LoginManager {
                 // If the item exists but lacks a token or user id, it is handled like an
                 // unreadable result: the cache is cleaned and login falls back.
                 if (result != null && result.getItem() != null && result.getItem().getToken() != null && result.getItem().getUserId() != null) {
-                    if (result.getItem() != null && result.getItem().getToken() != null && result.getItem().getUserId() != null) {
-                        startSession(activity, result.getItem().getToken(), result.getItem().getUserId(), pwd);
-                    }
+                    startSession(activity, result.getItem().getToken(), result.getItem().getUserId(), pwd);
                 } else {
                     LogUtils.logVerbose("kimefSdkLogin --- > clean silent0");
                     // The cached result is unreadable, so the token keys are dropped before
