@@ -228,24 +228,19 @@ public final class GameSdkBridge extends GameSdkLib {
         });
     }
 
-    /**
-     * The feature-gate check and the bind dialog below run on the calling thread, not inside the
-     * posted runnable.
-     */
     @Override
     public void sdkBindAccount(final Activity activity) {
         LogUtils.logVerbose("kimefbindaccount ");
 
         activity.runOnUiThread(new Runnable() {
             public void run() {
-
+                if (!AppManager.getInstance().isCommentEnabled()) {
+                    ToastUtil.showToast(activity, activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
+                    return;
+                }
+                DialogManager.getInstance().showAccountBindDialog(activity);
             }
         });
-        if (!AppManager.getInstance().isCommentEnabled()) {
-            ToastUtil.showToast(activity, activity.getString(AppUtils.getResourceId(activity, "string", "sktwinocgxvuzfbdjhqpyrea")));
-            return;
-        }
-        DialogManager.getInstance().showAccountBindDialog(activity);
     }
 
     @Override
