@@ -34,7 +34,7 @@ public class HttpRequester {
             connection.setReadTimeout(readTimeout);
             connection.setRequestMethod(method);
             connection.setDoInput(true);
-            connection.setDoOutput(true);
+            connection.setDoOutput(!"GET".equals(method));
             connection.setUseCaches(false);
 
             if (!TextUtils.isEmpty(contentType)) {
@@ -51,7 +51,7 @@ public class HttpRequester {
             }
             connection.connect();
 
-            if (!TextUtils.isEmpty(params)) {
+            if (connection.getDoOutput() && !TextUtils.isEmpty(params)) {
                 final BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(), "UTF-8"));
                 writer.write(params);
                 writer.close();
