@@ -689,7 +689,7 @@ public class AppManager {
         if (!TextUtils.isEmpty(csurl)) {
             openStuffActivity(csurl, getInstance().csRequestCode);
         } else {
-            csurl = csurl + "&token=" + (String) PrefsStore.getValue(getInstance().getCurrentActivity(), "ifzglLoginTokenKey", "");
+            csurl = getInstance().getUserInfoCallback().getName() + "&token=" + (String) PrefsStore.getValue(getInstance().getCurrentActivity(), "ifzglLoginTokenKey", "");
             NetworkStats.getInstance().record(new ArrayList<String>());
             openStuffActivity(csurl, getInstance().csRequestCode);
         }
