@@ -155,6 +155,7 @@ public class JsonUtils {
 
 	/**
 	 * 将json 转类型 转成对应的 Object
+	 * Gives null when a value doesn't fit its field or the class can't be created.
 	 */
 	public static Object fromJson(String json, Class<?> clazz) {
 		Object object = null;
@@ -193,10 +194,12 @@ public class JsonUtils {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				object = null;
 			} catch (InstantiationException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				object = null;
 			}
 		}
 		return object;
