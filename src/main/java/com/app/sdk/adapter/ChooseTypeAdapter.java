@@ -72,20 +72,19 @@ public class ChooseTypeAdapter extends BaseAdapter
             holder.icon = (ImageView)convertView.findViewById(AppUtils.getResourceId(context, "id", "togsv_chooseptype_icon_iv"));
             holder.label = (TextView)convertView.findViewById(AppUtils.getResourceId(context, "id", "togsv_chooseptype_dis_tv"));
             convertView.setTag(holder);
-            // Attached only when the row is first inflated, so the logged position is the one
-            // captured at inflation.
-            holder.layout.setOnClickListener(new View.OnClickListener()
-            {
-                @Override public void onClick(View v)
-                {
-                    LogUtils.logError(Strings.startBuilder("kimef1choose ").append(position).append(" ").append(items.get(position)).toString());
-                }
-            });
         }
         else
         {
             holder = (ChooseViewHolder)convertView.getTag();
         }
+        // Set on every bind, so the logged position is the row's current one.
+        holder.layout.setOnClickListener(new View.OnClickListener()
+        {
+            @Override public void onClick(View v)
+            {
+                LogUtils.logError(Strings.startBuilder("kimef1choose ").append(position).append(" ").append(items.get(position)).toString());
+            }
+        });
 
         if (items != null)
         {
